@@ -1,0 +1,7 @@
+package com.zc.zonacitas.app;
+
+/**
+ * Empty holder class with no fields or methods.
+ */
+public class Params {
+}

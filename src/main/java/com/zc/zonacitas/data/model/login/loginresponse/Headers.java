@@ -1,0 +1,4 @@
+package com.zc.zonacitas.data.model.login.loginresponse;
+
+public class Headers {
+}

@@ -1,0 +1,16 @@
+package com.zc.zonacitas.data.model.paywall.ticket;
+
+/**
+ * Holds a single error string, which is null until it is set.
+ */
+public class TicketError {
+    String error;
+
+    public String getError() {
+        return error;
+    }
+
+    public void setError(String error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+package com.zc.zonacitas.ui.account;
+
+public interface AccountFragment_GeneratedInjector {
+  void injectAccountFragment(AccountFragment accountFragment);
+}

@@ -1,0 +1,47 @@
+package com.zc.zonacitas.ui.dasboard;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers DashboardViewModel with Hilt's ViewModel lookup. Both key strings below must equal the
+ * class's fully qualified name.
+ */
+public final class DashboardViewModel_HiltModules {
+  private DashboardViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the instance into the ViewModel map under that key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.zc.zonacitas.ui.dasboard.DashboardViewModel")
+    public abstract ViewModel binds(DashboardViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to the set of known keys; keep it identical to the map key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zc.zonacitas.ui.dasboard.DashboardViewModel";
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package com.zc.zonacitas.ui.dislikes;
+
+public interface DislikesFragment_GeneratedInjector {
+  void injectDislikesFragment(DislikesFragment dislikesFragment);
+}

@@ -1,0 +1,41 @@
+package com.zc.zonacitas.ui.profile;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The key set entry and the map key must both be the fully qualified ProfileViewModel class name;
+ * Hilt pairs the two through this string.
+ */
+public final class ProfileViewModel_HiltModules {
+  private ProfileViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.zc.zonacitas.ui.profile.ProfileViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.zc.zonacitas.ui.profile.ProfileViewModel")
+    public abstract ViewModel binds(ProfileViewModel vm);
+  }
+}

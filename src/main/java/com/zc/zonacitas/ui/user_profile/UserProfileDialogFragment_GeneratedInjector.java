@@ -1,0 +1,15 @@
+package com.zc.zonacitas.ui.user_profile;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UserProfileDialogFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserProfileDialogFragment_GeneratedInjector {
+  void injectUserProfileDialogFragment(UserProfileDialogFragment userProfileDialogFragment);
+}
