@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint;
  * activity.
  */
 @AndroidEntryPoint
-public class TestActivity extends AppCompatActivity {
+public class TestActivity extends Hilt_TestActivity {
     ActivityTestBinding binding;
     OnlineNotificationsViewModel onlineNotificationsViewModel;
 

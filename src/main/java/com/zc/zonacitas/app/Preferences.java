@@ -8,6 +8,8 @@ import com.zc.zonacitas.R;
 import com.zc.zonacitas.data.model.login.loginresponse.Me;
 import com.zc.zonacitas.data.model.notifications.fcm.FCMPreferences;
 
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -31,7 +33,7 @@ public class Preferences {
     }
 
     @Inject
-    public Preferences(Context context) {
+    public Preferences(@ApplicationContext Context context) {
         this.sharedPreferences = context.getSharedPreferences(
                 context.getString(R.string.preference_file_key), Context.MODE_PRIVATE);
         this.context = context;

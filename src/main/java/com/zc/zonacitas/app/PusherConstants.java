@@ -1,5 +1,9 @@
 package com.zc.zonacitas.app;
 
+import com.pusher.client.PusherOptions;
+
+import java.net.URI;
+
 public class PusherConstants {
 
     public static final String APP_ID = "YOUR_PUSHER_APP_ID";
@@ -19,6 +23,19 @@ public class PusherConstants {
      */
     public static final String EVENT_VIEW = "visita";
     public static final String EVENT_MATCH = "match";
+
+    /**
+     * Cluster and TLS of the connection or, with the stand-in server setting (URLs.server()), its
+     * host on the port after the API's, without TLS. Pusher reads them when it is constructed.
+     */
+    public static PusherOptions options() {
+        PusherOptions options = new PusherOptions();
+        if (URLs.server() == null) {
+            return options.setUseTLS(true).setCluster(APP_CLUSTER);
+        }
+        URI server = URI.create(URLs.server());
+        return options.setHost(server.getHost()).setWsPort(server.getPort() + 1).setUseTLS(false);
+    }
 
 
 }

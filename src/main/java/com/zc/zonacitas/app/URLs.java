@@ -2,6 +2,16 @@ package com.zc.zonacitas.app;
 
 public class URLs {
     /**
+     * The one setting that points the app at a stand-in server on this machine: the system
+     * property "zonacitas.server", e.g. "http://127.0.0.1:8090". It serves the API, the images
+     * under /images/ and the payment page under /payments/, and Pusher listens on the next port.
+     * Unset (null), the app's own addresses stay.
+     */
+    public static String server() {
+        return System.getProperty("zonacitas.server");
+    }
+
+    /**
      * Ends with a slash, so only a bare file name should be appended.
      */
     public static final String url_image = "https://images.example/unsafe/320x320/smart/users/";

@@ -31,7 +31,7 @@ import javax.inject.Inject;
 import dagger.hilt.android.AndroidEntryPoint;
 
 @AndroidEntryPoint
-public class BaseLoggedActivity extends AppCompatActivity implements DialogLikes.IDialogLikes {
+public class BaseLoggedActivity extends Hilt_BaseLoggedActivity implements DialogLikes.IDialogLikes {
     @Inject
     Preferences preferences;
     private OnlineNotificationsViewModel onlineNotificationsViewModel;

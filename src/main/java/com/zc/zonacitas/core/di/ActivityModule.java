@@ -7,12 +7,15 @@ import com.zc.zonacitas.data.repository.chats.RepoChatsImpl;
 import com.zc.zonacitas.data.repository.dashboard.RepoDashboard;
 import com.zc.zonacitas.data.repository.dashboard.RepoDashboardImpl;
 import com.zc.zonacitas.data.repository.likes.RepoLikes;
+import com.zc.zonacitas.data.repository.likes.RepoLikesImpl;
 import com.zc.zonacitas.data.repository.login.RepoLogin;
 import com.zc.zonacitas.data.repository.login.RepoLoginImpl;
 import com.zc.zonacitas.data.repository.matching.RepoMatching;
+import com.zc.zonacitas.data.repository.matching.RepoMatchingImpl;
 import com.zc.zonacitas.data.repository.messages.RepoMessages;
 import com.zc.zonacitas.data.repository.messages.RepoMessagesImpl;
 import com.zc.zonacitas.data.repository.notifications.RepoNotifications;
+import com.zc.zonacitas.data.repository.notifications.RepoNotificationsImpl;
 import com.zc.zonacitas.data.repository.paywall.RepoPaywall;
 import com.zc.zonacitas.data.repository.paywall.RepoPaywallImpl;
 import com.zc.zonacitas.data.repository.post_register.RepoPostRegister;
@@ -28,6 +31,7 @@ import com.zc.zonacitas.data.repository.user_actions.RepoUserActionsImpl;
 import com.zc.zonacitas.data.repository.user_profile.RepoUserProfile;
 import com.zc.zonacitas.data.repository.user_profile.RepoUserProfileImpl;
 import com.zc.zonacitas.data.repository.views.RepoViews;
+import com.zc.zonacitas.data.repository.views.RepoViewsImpl;
 
 import dagger.Binds;
 import dagger.Module;
@@ -35,7 +39,7 @@ import dagger.Module;
 @Module
 public abstract class ActivityModule {
     @Binds
-    public abstract RepoNotifications binRepoNotifications(RepoNotifications repository);
+    public abstract RepoNotifications binRepoNotifications(RepoNotificationsImpl repository);
 
     @Binds
     public abstract RepoRegistration binRepoRegistration(RepoRegistrationImpl repository);
@@ -54,13 +58,13 @@ public abstract class ActivityModule {
     public abstract RepoDashboard bindRepoDashboard(RepoDashboardImpl repository);
 
     @Binds
-    public abstract RepoLikes bindRepoLikes(RepoLikes repository);
+    public abstract RepoLikes bindRepoLikes(RepoLikesImpl repository);
 
     @Binds
     public abstract RepoLogin bindRepoLogin(RepoLoginImpl repository);
 
     @Binds
-    public abstract RepoMatching bindRepoMatching(RepoMatching repository);
+    public abstract RepoMatching bindRepoMatching(RepoMatchingImpl repository);
 
     @Binds
     public abstract RepoMessages bindRepoMessages(RepoMessagesImpl repository);
@@ -84,5 +88,5 @@ public abstract class ActivityModule {
     public abstract RepoUserProfile bindRepoUserProfile(RepoUserProfileImpl repository);
 
     @Binds
-    public abstract RepoViews bindRepoViews(RepoViews repository);
+    public abstract RepoViews bindRepoViews(RepoViewsImpl repository);
 }

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.google.gson.GsonBuilder;
 import com.zc.zonacitas.app.CustomDeserializer;
 import com.zc.zonacitas.app.Preferences;
+import com.zc.zonacitas.app.URLs;
 import com.zc.zonacitas.data.model.profile.profileresponse.Personal;
 import com.zc.zonacitas.data.network.WebServiceAccount;
 import com.zc.zonacitas.data.network.WebServiceChats;
@@ -47,7 +48,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 @Module
 public class AppModule {
 
-    String baseUrl = "https://api.dating-service.example";
+    String baseUrl = URLs.server() != null ? URLs.server() : "https://api.dating-service.example";
 
     /**
      * Kept after the first build because the provide methods below call getRetrofit directly and

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -27,6 +28,7 @@ public final class AccountViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.account.AccountViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class AccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Has to equal the BindsModule key exactly, or the ViewModel cannot be found.
       return "com.zc.zonacitas.ui.account.AccountViewModel";

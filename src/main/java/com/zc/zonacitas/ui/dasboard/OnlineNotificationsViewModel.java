@@ -17,6 +17,7 @@ import com.pusher.client.channel.User;
 import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
+import com.zc.zonacitas.app.PusherConstants;
 import com.zc.zonacitas.core.Resource;
 import com.zc.zonacitas.data.model.message.AuthPusherRequest;
 import com.zc.zonacitas.data.model.message.AuthPusherResponse;
@@ -51,9 +52,8 @@ public class OnlineNotificationsViewModel extends ViewModel {
     public OnlineNotificationsViewModel(RepoChatsImpl repoChats) {
 
         this.repoChats = repoChats;
-        options = new PusherOptions();
+        options = PusherConstants.options();
         pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
-        options.setUseTLS(true).setCluster("mt1");
         // Taken once from the repository, so every observer sees the same LiveData instance for
         // the whole ViewModel lifetime.
         resourceLiveData = repoChats.getAuthPusherML();

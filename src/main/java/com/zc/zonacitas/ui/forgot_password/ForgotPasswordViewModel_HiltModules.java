@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -21,6 +22,7 @@ public final class ForgotPasswordViewModel_HiltModules  {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zc.zonacitas.ui.forgot_password.ForgotPasswordViewModel";
     }
@@ -33,6 +35,7 @@ public final class ForgotPasswordViewModel_HiltModules  {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.forgot_password.ForgotPasswordViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 }

@@ -22,6 +22,7 @@ import com.pusher.client.channel.User;
 import com.pusher.client.connection.ConnectionEventListener;
 import com.pusher.client.connection.ConnectionState;
 import com.pusher.client.connection.ConnectionStateChange;
+import com.zc.zonacitas.app.PusherConstants;
 import com.zc.zonacitas.app.Preferences;
 import com.zc.zonacitas.core.Resource;
 import com.zc.zonacitas.data.model.message.AuthPusherRequest;
@@ -591,11 +592,8 @@ public class MessagesViewModel extends ViewModel {
 
     public void initPusher(String user) {
         try {
-            options = new PusherOptions();
+            options = PusherConstants.options();
             pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
-
-            options.setUseTLS(true)
-                    .setCluster("mt1");
 
             pusher.connect(new ConnectionEventListener() {
                 @Override

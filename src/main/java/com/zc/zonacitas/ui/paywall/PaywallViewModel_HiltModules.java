@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -19,6 +20,7 @@ public final class PaywallViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.paywall.PaywallViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PaywallViewModel vm);
   }
 
@@ -28,6 +30,7 @@ public final class PaywallViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("StaticOrDefaultInterfaceMethod")
     public static String provide() {
       return "com.zc.zonacitas.ui.paywall.PaywallViewModel";

@@ -14,6 +14,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
+import com.zc.zonacitas.app.URLs;
 import com.zc.zonacitas.databinding.ActivityWebviewBinding;
 import com.zc.zonacitas.interfaces.WebAppInterface;
 import com.zc.zonacitas.ui.BaseLoggedActivity;
@@ -98,7 +99,8 @@ public class WebviewActivity extends BaseLoggedActivity {
         });
 
         String token = getPreferences().getToken();
-        String url = "https://payments.datingapp.example/?data=" + dataEnc + "&token=" + token;
+        String url = (URLs.server() != null ? URLs.server() + "/payments/" : "https://payments.datingapp.example/")
+                + "?data=" + dataEnc + "&token=" + token;
 
         Log.d("zc", "dataEnc " + dataEnc);
 

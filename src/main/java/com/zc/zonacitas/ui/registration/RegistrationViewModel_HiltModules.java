@@ -8,7 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
-import dagger.hilt.android.internal.lifecycle.ViewModelKeys;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
@@ -44,6 +44,7 @@ public final class RegistrationViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.registration.RegistrationViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(RegistrationViewModel vm);
   }
 
@@ -66,7 +67,7 @@ public final class RegistrationViewModel_HiltModules {
 
     @Provides
     @IntoSet
-    @ViewModelKeys
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zc.zonacitas.ui.registration.RegistrationViewModel";
     }

@@ -1,5 +1,8 @@
 package com.zc.zonacitas.data.repository.dashboard;
 
+import androidx.lifecycle.MutableLiveData;
+
+import com.zc.zonacitas.core.Resource;
 import com.zc.zonacitas.data.model.search_dashboard.SearchDashboardBody;
 
 public interface RepoDashboard {
@@ -16,4 +19,6 @@ public interface RepoDashboard {
 
 
     void dashboardNew();
+
+    MutableLiveData<Resource> getResourceMutableLiveData_search();
 }

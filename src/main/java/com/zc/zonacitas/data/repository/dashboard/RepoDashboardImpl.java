@@ -94,33 +94,33 @@ public class RepoDashboardImpl implements RepoDashboard {
                     try {
                         switch (tabActual){
                             case 0:
-                                resourceMutableLiveData_recent.postValue(new Resource.Error<DashboardResponse>(response.errorBody(), DashboardError.class));
+                                resourceMutableLiveData_recent.postValue(new Resource.Error<DashboardError>(response.errorBody(), DashboardError.class));
                                 break;
                             case 1:
-                                resourceMutableLiveData_new.postValue(new Resource.Error<DashboardResponse>(response.errorBody(), DashboardError.class));
+                                resourceMutableLiveData_new.postValue(new Resource.Error<DashboardError>(response.errorBody(), DashboardError.class));
                                 break;
                             case 2:
-                                resourceMutableLiveData_online.postValue(new Resource.Error<DashboardResponse>(response.errorBody(), DashboardError.class));
+                                resourceMutableLiveData_online.postValue(new Resource.Error<DashboardError>(response.errorBody(), DashboardError.class));
                                 break;
 
                             case 3:
-                                resourceMutableLiveData_search.postValue(new Resource.Error<DashboardResponse>(response.errorBody(), DashboardError.class));
+                                resourceMutableLiveData_search.postValue(new Resource.Error<DashboardError>(response.errorBody(), DashboardError.class));
                                 break;
                         }
                     } catch (Exception e) {
                         switch (tabActual){
                             case 0:
-                                resourceMutableLiveData_recent.postValue(new Resource.Failure<DashboardResponse>(e.getLocalizedMessage()));
+                                resourceMutableLiveData_recent.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                                 break;
                             case 1:
-                                resourceMutableLiveData_new.postValue(new Resource.Failure<DashboardResponse>(e.getLocalizedMessage()));
+                                resourceMutableLiveData_new.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                                 break;
                             case 2:
-                                resourceMutableLiveData_online.postValue(new Resource.Failure<DashboardResponse>(e.getLocalizedMessage()));
+                                resourceMutableLiveData_online.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                                 break;
 
                             case 3:
-                                resourceMutableLiveData_search.postValue(new Resource.Failure<DashboardResponse>(e.getLocalizedMessage()));
+                                resourceMutableLiveData_search.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                                 break;
                         }
                     }
@@ -134,17 +134,17 @@ public class RepoDashboardImpl implements RepoDashboard {
                 // path.
                 switch (tabActual){
                     case 0:
-                        resourceMutableLiveData_recent.postValue(new Resource.Failure<DashboardResponse>(t.getLocalizedMessage()));
+                        resourceMutableLiveData_recent.postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
                         break;
                     case 1:
-                        resourceMutableLiveData_new.postValue(new Resource.Failure<DashboardResponse>(t.getLocalizedMessage()));
+                        resourceMutableLiveData_new.postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
                         break;
                     case 2:
-                        resourceMutableLiveData_online.postValue(new Resource.Failure<DashboardResponse>(t.getLocalizedMessage()));
+                        resourceMutableLiveData_online.postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
                         break;
 
                     case 3:
-                        resourceMutableLiveData_search.postValue(new Resource.Failure<DashboardResponse>(t.getLocalizedMessage()));
+                        resourceMutableLiveData_search.postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
                         break;
                 }
             }

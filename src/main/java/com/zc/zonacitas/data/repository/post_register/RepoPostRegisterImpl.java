@@ -87,7 +87,7 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
                         // is downgraded to a message-only Failure.
                         getMutableLiveData().postValue(new Resource.Error<PostRegistrationErrorResponse>(response.errorBody(),PostRegistrationErrorResponse.class));
                     } catch (IOException responseBodyError) {
-                        getMutableLiveData().postValue(new Resource.Failure<PostRegistrationErrorResponse>(responseBodyError.getLocalizedMessage()));
+                        getMutableLiveData().postValue(new Resource.Failure<String>(responseBodyError.getLocalizedMessage()));
                     }
                 }
             }
@@ -96,7 +96,7 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
             public void onFailure(Call<UserPrefersResponse> call, Throwable t) {
                 // Reached when there is no HTTP response at all, such as a network error or a
                 // request that could not be built or converted.
-                getMutableLiveData().postValue(new Resource.Failure<UserPrefersResponse>(t.getLocalizedMessage()));
+                getMutableLiveData().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
     }
@@ -117,14 +117,14 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
                         // PostRegistrationErrorResponse type, whatever the endpoint.
                         getUpdateMutableLiveData().postValue(new Resource.Error<PostRegistrationErrorResponse>(response.errorBody(),PostRegistrationErrorResponse.class));
                     } catch (IOException responseBodyError) {
-                        getUpdateMutableLiveData().postValue(new Resource.Failure<PostRegistrationErrorResponse>(responseBodyError.getLocalizedMessage()));
+                        getUpdateMutableLiveData().postValue(new Resource.Failure<String>(responseBodyError.getLocalizedMessage()));
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<DataFormResponse> call, Throwable t) {
-                getUpdateMutableLiveData().postValue(new Resource.Failure<DataFormResponse>(t.getLocalizedMessage()));
+                getUpdateMutableLiveData().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
     }
@@ -141,14 +141,14 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
                     try {
                         getUpdateNickMutableLiveData().postValue(new Resource.Error<PostRegistrationErrorResponse>(response.errorBody(),PostRegistrationErrorResponse.class));
                     } catch (IOException responseBodyError) {
-                        getUpdateNickMutableLiveData().postValue(new Resource.Failure<PostRegistrationErrorResponse>(responseBodyError.getLocalizedMessage()));
+                        getUpdateNickMutableLiveData().postValue(new Resource.Failure<String>(responseBodyError.getLocalizedMessage()));
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<DataFormResponse> call, Throwable t) {
-                getUpdateNickMutableLiveData().postValue(new Resource.Failure<DataFormResponse>(t.getLocalizedMessage()));
+                getUpdateNickMutableLiveData().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
 
@@ -168,13 +168,13 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
                    try {
                        getUdpdateDescriptionLV().postValue( new Resource.Error<PostRegistrationErrorResponse>(response.errorBody(),PostRegistrationErrorResponse.class));
                    } catch (IOException responseBodyError) {
-                       getUdpdateDescriptionLV().postValue( new Resource.Failure<PostRegistrationErrorResponse>( responseBodyError.getLocalizedMessage() ));
+                       getUdpdateDescriptionLV().postValue( new Resource.Failure<String>( responseBodyError.getLocalizedMessage() ));
                    }
                }
            }
             @Override
             public void onFailure(Call<DataFormResponse> call, Throwable t) {
-                getUdpdateDescriptionLV().postValue(new Resource.Failure<DataFormResponse>(t.getLocalizedMessage()));
+                getUdpdateDescriptionLV().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
     }
@@ -197,7 +197,7 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
                         getUpdateImageLV().postValue(new Resource.Error<PostRegistrationErrorResponse>(response.errorBody(),PostRegistrationErrorResponse.class ));
                     } catch (IOException imageError) {
                         Log.d("ERROR_IMAGEN",imageError.getLocalizedMessage());
-                        getUpdateImageLV().postValue(new Resource.Failure<PostRegistrationErrorResponse>(imageError.getLocalizedMessage()));
+                        getUpdateImageLV().postValue(new Resource.Failure<String>(imageError.getLocalizedMessage()));
                     }
                 }
             }
@@ -205,7 +205,7 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
             @Override
             public void onFailure(Call<ImageResponse> call, Throwable t) {
                 Log.d("ERROR_IMAGEN",t.getLocalizedMessage());
-                getUpdateImageLV().postValue(new Resource.Failure<ImageResponse>(t.getLocalizedMessage()));
+                getUpdateImageLV().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
     }

@@ -46,7 +46,7 @@ public class RepoProfileImpl extends RepoBaseImpl implements RepoProfile{
                     } catch (IOException responseBodyError) {
                         // Reading the error body failed, so only its message is reported, as a
                         // Failure.
-                        getMutableLiveData().postValue(new Resource.Failure<ProfileErrorResponse>( responseBodyError.getLocalizedMessage() ));
+                        getMutableLiveData().postValue(new Resource.Failure<String>( responseBodyError.getLocalizedMessage() ));
                     }
                 }
             }
@@ -54,7 +54,7 @@ public class RepoProfileImpl extends RepoBaseImpl implements RepoProfile{
             @Override
             public void onFailure(Call<ProfileResponse> call, Throwable t) {
                 // No HTTP response was obtained, so only the throwable's message is kept.
-                getMutableLiveData().postValue(new Resource.Failure<ProfileResponse>( t.getLocalizedMessage() ));
+                getMutableLiveData().postValue(new Resource.Failure<String>( t.getLocalizedMessage() ));
             }
         });
     }

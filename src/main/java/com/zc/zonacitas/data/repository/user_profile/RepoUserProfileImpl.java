@@ -72,7 +72,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     // Any exception while building the Error resource from the error body becomes
                     // a Failure carrying its message, so observers always get a final state.
                     try {
-                        resourceTagsMutableLiveData.postValue(new Resource.Error<Response<TagsResponse>>(response.errorBody(), TagErrorResponse.class));
+                        resourceTagsMutableLiveData.postValue(new Resource.Error<TagErrorResponse>(response.errorBody(), TagErrorResponse.class));
                     }catch (Exception e){
                         resourceTagsMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -101,7 +101,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                         // The second argument is the class passed for the error body. Here it is
                         // DataSheetRequest.class, so this sequence differs from the others only in
                         // the type given.
-                        resourceDataSheetMutableLiveData.postValue(new Resource.Error<Response<DataSheetResponse>>(response.errorBody(),DataSheetRequest.class));
+                        resourceDataSheetMutableLiveData.postValue(new Resource.Error<DataSheetRequest>(response.errorBody(),DataSheetRequest.class));
                     }catch (Exception e){
                         resourceDataSheetMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -125,7 +125,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourceDescriptionMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        resourceDescriptionMutableLiveData.postValue(new Resource.Error<Response<DataSheetResponse>>(response.errorBody(),DataSheetResponse.class));
+                        resourceDescriptionMutableLiveData.postValue(new Resource.Error<DataSheetResponse>(response.errorBody(),DataSheetResponse.class));
                     }catch (Exception e){
                         resourceDescriptionMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -149,7 +149,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourceDataFormMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        resourceDataFormMutableLiveData.postValue(new Resource.Error<Response<DataFormResponse>>(response.errorBody(),ProfileUpdateErrorResponse.class));
+                        resourceDataFormMutableLiveData.postValue(new Resource.Error<ProfileUpdateErrorResponse>(response.errorBody(),ProfileUpdateErrorResponse.class));
                     }catch (Exception e){
                         resourceDataFormMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -173,7 +173,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourcePhotoProfileMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        resourcePhotoProfileMutableLiveData.postValue(new Resource.Error<Response<MakePhotoProfResponse>>(response.errorBody(),MakePhotoProfResponse.class));
+                        resourcePhotoProfileMutableLiveData.postValue(new Resource.Error<MakePhotoProfResponse>(response.errorBody(),MakePhotoProfResponse.class));
                     }catch (Exception e){
                         resourcePhotoProfileMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -197,7 +197,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourceDeletePhotoMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        resourceDeletePhotoMutableLiveData.postValue(new Resource.Error<Response<DeletePhotoResponse>>(response.errorBody(),DeletePhotoResponse.class));
+                        resourceDeletePhotoMutableLiveData.postValue(new Resource.Error<DeletePhotoResponse>(response.errorBody(),DeletePhotoResponse.class));
                     }catch (Exception e){
                         resourceDeletePhotoMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }
@@ -221,7 +221,7 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourceUserProfileMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        resourceUserProfileMutableLiveData.postValue(new Resource.Error<Response<UserPrefV2Response>>(response.errorBody(),UserPrefV2Response.class));
+                        resourceUserProfileMutableLiveData.postValue(new Resource.Error<UserPrefV2Response>(response.errorBody(),UserPrefV2Response.class));
                     }catch (Exception e){
                         resourceUserProfileMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class TabLikesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the map key used in BindsModule. Both are the class's fully qualified name, so
       // renaming the class requires changing both.
@@ -38,6 +40,7 @@ public final class TabLikesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.likes.tab.TabLikesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TabLikesViewModel vm);
   }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.internal.DaggerGenerated;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
@@ -34,6 +35,7 @@ public final class TabViewsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "com.zc.zonacitas.ui.views.tabs.TabViewsViewModel";
     }
@@ -47,6 +49,7 @@ public final class TabViewsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("com.zc.zonacitas.ui.views.tabs.TabViewsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TabViewsViewModel viewModel);
   }
 }

@@ -1,5 +1,7 @@
 package com.zc.zonacitas.data.model.account.data;
 
+import com.zc.zonacitas.data.model.registration.AgeRange;
+
 public class AccountResponseData {
 
 

@@ -1,6 +1,7 @@
 package com.zc.zonacitas.data.model.login.loginresponse;
 
 import com.google.gson.annotations.SerializedName;
+import com.zc.zonacitas.data.model.registration.Localidad;
 
 public class Location {
     @SerializedName("idpais")

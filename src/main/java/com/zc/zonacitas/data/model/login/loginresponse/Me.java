@@ -1,7 +1,7 @@
 package com.zc.zonacitas.data.model.login.loginresponse;
 
 import com.google.gson.annotations.SerializedName;
-import com.zc.zonacitas.data.model.account.data.AgeRange;
+import com.zc.zonacitas.data.model.registration.AgeRange;
 
 public class Me {
     @SerializedName("id")

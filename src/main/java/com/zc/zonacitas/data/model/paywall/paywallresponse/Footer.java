@@ -1,6 +1,6 @@
 package com.zc.zonacitas.data.model.paywall.paywallresponse;
 
-import com.zc.zonacitas.data.model.login.loginresponse.ModalRenovacion;
+import com.zc.zonacitas.data.model.registration.ModalRenovacion;
 
 import java.util.ArrayList;
 

@@ -1,0 +1,10 @@
+package com.zc.zonacitas.data.model.notifications.fcm;
+
+public class FCMError {
+
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+}

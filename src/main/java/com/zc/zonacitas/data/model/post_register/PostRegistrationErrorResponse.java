@@ -1,0 +1,10 @@
+package com.zc.zonacitas.data.model.post_register;
+
+public class PostRegistrationErrorResponse {
+
+    private String error;
+
+    public String getError() {
+        return error;
+    }
+}

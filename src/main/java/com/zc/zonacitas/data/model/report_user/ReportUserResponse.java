@@ -1,0 +1,7 @@
+package com.zc.zonacitas.data.model.report_user;
+
+/**
+ * Nothing is read from the reply.
+ */
+public class ReportUserResponse {
+}

@@ -1,0 +1,7 @@
+package com.zc.zonacitas.data.model.user_actions;
+
+/**
+ * Nothing is read from the reply; it is only logged.
+ */
+public class UserActivityResponse {
+}

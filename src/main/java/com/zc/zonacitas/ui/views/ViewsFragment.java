@@ -1,0 +1,52 @@
+package com.zc.zonacitas.ui.views;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+import com.zc.zonacitas.R;
+import com.zc.zonacitas.databinding.FragmentDashboardBinding;
+import com.zc.zonacitas.ui.adapter.TabsAdapter;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+/**
+ * Visits (nav_views): the received and sent tabs of TabViewsFragment. Hilt injects this fragment through the generated Hilt_ViewsFragment base class.
+ */
+@AndroidEntryPoint
+public class ViewsFragment extends Hilt_ViewsFragment {
+
+    private FragmentDashboardBinding binding;
+
+    @Override
+    public View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        binding = FragmentDashboardBinding.inflate(inflater, container, false);
+        // Must be built before the mediator attaches, because the constructor sets the tab titles
+        // that getTabTitle() reads.
+        TabsAdapter adapter = new TabsAdapter(requireActivity(), getResources().getStringArray(R.array.views), TabsAdapter.TYPE_VIEWS);
+        binding.pager.setAdapter(adapter);
+        new TabLayoutMediator(binding.tabs, binding.pager,
+                new TabLayoutMediator.TabConfigurationStrategy() {
+                    @Override
+                    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+                        tab.setText(TabsAdapter.getTabTitle(position));
+                    }
+                }
+        ).attach();
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}
