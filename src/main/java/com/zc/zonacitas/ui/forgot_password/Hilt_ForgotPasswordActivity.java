@@ -1,71 +1,21 @@
 package com.zc.zonacitas.ui.forgot_password;
 
-import android.content.Context;
+import com.zc.zonacitas.core.HiltActivity;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Base for ForgotPasswordActivity that Hilt's plugin would generate: it holds the activity component and injects
- * the members once a context is available.
+ * Base for ForgotPasswordActivity that Hilt's plugin would generate: HiltActivity holds the
+ * component; this injects the members.
  */
-abstract class Hilt_ForgotPasswordActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
-  private volatile ActivityComponentManager componentManager;
-
-  private final Object componentManagerLock = new Object();
-
+abstract class Hilt_ForgotPasswordActivity extends HiltActivity {
   private boolean injected = false;
 
-  Hilt_ForgotPasswordActivity() {
-    super();
-    _initHiltInternal();
-  }
-
-  private void _initHiltInternal() {
-    addOnContextAvailableListener(new OnContextAvailableListener() {
-      @Override
-      public void onContextAvailable(Context context) {
-        inject();
-      }
-    });
-  }
-
   @Override
-  public final Object generatedComponent() {
-    return this.componentManager().generatedComponent();
-  }
-
-  protected ActivityComponentManager createComponentManager() {
-    return new ActivityComponentManager(this);
-  }
-
-  @Override
-  public final ActivityComponentManager componentManager() {
-    if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        if (componentManager == null) {
-          componentManager = createComponentManager();
-        }
-      }
-    }
-    return componentManager;
-  }
-
   protected void inject() {
     if (!injected) {
       injected = true;
-      (((ForgotPasswordActivity_GeneratedInjector) this.generatedComponent())).injectForgotPasswordActivity(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
+      ((ForgotPasswordActivity_GeneratedInjector) this.generatedComponent()).injectForgotPasswordActivity(UnsafeCasts.<ForgotPasswordActivity>unsafeCast(this));
     }
-  }
-
-  @Override
-  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
