@@ -8,10 +8,14 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zc.zonacitas.databinding.ActivityLoginBinding;
+import com.zc.zonacitas.ui.home.HomeActivity;
+import com.zc.zonacitas.ui.login.LoginActivity;
 import com.zc.zonacitas.ui.splash.SplashActivity;
 
 import org.junit.Test;
@@ -29,7 +33,9 @@ import java.io.IOException;
  * Starts the app as Android does: the Application named in the manifest, then the launcher
  * activity, then each activity it starts, until none starts for a while. Prints each screen
  * reached and writes a PNG of the last one (system property "start.png", default
- * target/start.png). Run by {@link Start}; the start test uses {@link #launch()}.
+ * target/start.png). With the system properties "start.email" and "start.password" it signs in
+ * as a person would: Home's login link, then the login form. Run by {@link Start}; the tests use
+ * {@link #launch()}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,8 +57,23 @@ public class AppStart {
         while ((next = waitForNextActivity(10_000)) != null) {
             current = start(next);
             System.out.println("screen: " + describe(current));
+            signIn(current, System.getProperty("start.email"), System.getProperty("start.password"));
         }
         return current;
+    }
+
+    private static void signIn(Activity activity, String email, String password) {
+        if (email == null || password == null) {
+            return;
+        }
+        if (activity instanceof HomeActivity) {
+            activity.findViewById(R.id.textView_login).performClick();
+        } else if (activity instanceof LoginActivity) {
+            ActivityLoginBinding login = ActivityLoginBinding.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+            login.editTextEmail.editTextContent.setText(email);
+            login.editTextPass.editTextContent.setText(password);
+            login.buttonLogin.performClick();
+        }
     }
 
     /** Builds, creates, starts and resumes the activity that the intent names. */
