@@ -201,9 +201,10 @@ final class Store {
         return r;
     }
 
-    /** Always succeeds: the app crashes on any error here. */
+    /** Ends the token's session; a token it does not know is refused, as on the guarded routes. */
     synchronized JsonObject logout(String token) {
         Long id = token == null ? null : tokens.remove(token);
+        if (id == null) throw new ApiError(401, "Tu sesión no es válida. Ingresá de nuevo.");
         int disabled = 0;
         if (id != null && users.containsKey(id) && users.get(id).fcmToken != null) {
             users.get(id).fcmToken = null;

@@ -48,8 +48,8 @@ public class RepoLoginImpl extends RepoBaseImpl  implements RepoLogin {
                     // Resource.Error declares IOException; if it throws, the message is posted as
                     // Failure instead.
                     try {
-                        // The error payload type differs per operation: LoginErrorResponse here,
-                        // RecoverPasswordError and LogoutError below.
+                        // The error payload type differs per operation: LoginErrorResponse here
+                        // and for logout, RecoverPasswordError below.
                         getMutableLiveData().postValue(new Resource.Error(response.errorBody(), LoginErrorResponse.class));
                     } catch (IOException e) {
                         getMutableLiveData().postValue(new Resource.Failure(e.getLocalizedMessage()));
@@ -100,7 +100,7 @@ public class RepoLoginImpl extends RepoBaseImpl  implements RepoLogin {
                     getMutableLiveData().postValue(new Resource.Success(response.body()));
                 }else {
                     try {
-                        getMutableLiveData().postValue(new Resource.Error(response.errorBody(), LogoutError.class));
+                        getMutableLiveData().postValue(new Resource.Error(response.errorBody(), LoginErrorResponse.class));
                     } catch (IOException e) {
                         getMutableLiveData().postValue(new Resource.Failure(e.getLocalizedMessage()));
                     }
