@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.zc.zonacitas.AppStart;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.ServerTest;
+import com.zc.zonacitas.ui.main.MainActivity;
 import com.zc.zonacitas.ui.paywall.PaywallActivity;
 import com.zc.zonacitas.ui.post_register.steps.PhotoFragment;
 import com.zc.zonacitas.ui.post_register.steps.StepFourFragment;
@@ -44,7 +45,10 @@ import java.util.function.BooleanSupplier;
 
 public class PostRegisterActivityTest extends ServerTest {
 
-    /** Photo through the cropper, nickname and description, two questions, then the promotion. */
+    /**
+     * Photo through the cropper, nickname and description, two questions, then the promotion: its
+     * call to action opens the paywall, and declining it opens Main.
+     */
     @Test
     public void aNewUserGoesThroughTheFourSteps() throws IOException {
         JsonObject registered = register(newEmail(), "secreto1", "m", "h");
@@ -74,6 +78,7 @@ public class PostRegisterActivityTest extends ServerTest {
         shadow.receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         AppStart.idleFor(100);
         assertTrue(step(activity) instanceof PhotoFragment);
+        assertEquals(shadowOf(cropper).getResultIntent().getStringExtra("RESULT"), activity.viewModel.imageUri.toString());
         step(activity).getView().findViewById(R.id.button_accept).performClick();
         waitUntil(() -> step(activity) instanceof StepTwoFragment);
 
@@ -100,6 +105,8 @@ public class PostRegisterActivityTest extends ServerTest {
         Intent paywall = shadow.getNextStartedActivity();
         assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
         assertEquals("27", paywall.getStringExtra("paywallId"));
+        four.findViewById(R.id.button_no_promo).performClick();
+        assertEquals(MainActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
 
         JsonObject profile = call("GET", "/v1/profile/" + id, token, null).getAsJsonObject("data");
         assertEquals(1, profile.getAsJsonArray("images").size());
