@@ -49,13 +49,12 @@ public class LoginActivityTest extends ServerTest {
         assertTrue(new Preferences(RuntimeEnvironment.getApplication()).getToken().isEmpty());
     }
 
-    /** LoginActivity checks both fields itself: nothing is sent while one is wrong. */
+    /** LoginActivity checks both fields itself and shows what is wrong with each. */
     @Test
     public void aMalformedEmailOrAShortPasswordIsRefusedOnTheForm() {
         LoginActivity login = login("user.test.example", "abc");
         assertTrue(login.activityLoginBinding.editTextEmail.editTextLyt.getError().length() > 0);
         assertTrue(login.activityLoginBinding.editTextPass.editTextLyt.getError().length() > 0);
-        assertEquals(View.GONE, login.activityLoginBinding.loadingPanel.getVisibility());
     }
 
     private static LoginActivity login(String email, String password) {

@@ -54,18 +54,26 @@ public class RegistrationActivityTest extends ServerTest {
         assertEquals("302", me.getAsJsonObject("location").getAsJsonObject("localidad").get("id").getAsString());
     }
 
-    /** RegistrationActivity checks the form: a 4-character password and an age of 17 stop it. */
+    /**
+     * RegistrationActivity checks the form: empty, every field shows its error; then only a
+     * 4-character password and an age of 17 stop it.
+     */
     @Test
-    public void aShortPasswordAndAnUnderageBirthDateAreRefusedOnTheForm() {
+    public void theFormRefusesMissingFieldsAShortPasswordAndAnAgeUnder18() {
         RegistrationActivity activity = start();
+        activity.findViewById(R.id.button_registration).performClick();
+        for (int field : new int[]{R.id.edit_text_email, R.id.edit_text_pass, R.id.include_calendar,
+                R.id.include_i_find, R.id.include_location, R.id.include_city})
+            assertTrue(layout(activity, field).isErrorEnabled());
+
         fill(activity, "Soy hombre, busco mujer.", "Santa Fe", "Rosario", LocalDate.now().getYear() - 17,
                 newEmail(), "abcd");
         activity.findViewById(R.id.button_registration).performClick();
         AppStart.idleFor(500);
         assertTrue(layout(activity, R.id.edit_text_pass).isErrorEnabled());
         assertTrue(layout(activity, R.id.include_calendar).isErrorEnabled());
-        assertFalse(layout(activity, R.id.edit_text_email).isErrorEnabled());
-        assertFalse(layout(activity, R.id.include_city).isErrorEnabled());
+        for (int field : new int[]{R.id.edit_text_email, R.id.include_i_find, R.id.include_location, R.id.include_city})
+            assertFalse(layout(activity, field).isErrorEnabled());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
