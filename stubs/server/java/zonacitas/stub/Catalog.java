@@ -135,20 +135,19 @@ final class Catalog {
     static final String[] SIGNOS = {"Capricornio", "Acuario", "Piscis", "Aries", "Tauro", "Géminis", "Cáncer", "Leo", "Virgo",
             "Libra", "Escorpio", "Sagitario"};
 
-    /** A plan as the paywall shows it (keys are the app's Abono fields). */
+    /** A plan as the paywall shows it (keys are the app's Abono fields; posicion 0 fills the pink card, 1 the blue one). */
     record Plan(String idabono, int posicion, int unpagovalor, int totalvalor, String descuento, String callToAction,
                 String descripcionExterna) {
     }
 
     private static final List<Plan> STANDARD = List.of(
-            new Plan("41", 0, 4999, 4999, "1 mes", "Suscribirme 1 mes", "Acceso a todas las funciones durante 1 mes"),
-            new Plan("42", 1, 3999, 11997, "20% OFF", "Suscribirme 3 meses", "Acceso a todas las funciones durante 3 meses"),
-            new Plan("43", 0, 3333, 19998, "33% OFF", "Suscribirme 6 meses", "Acceso a todas las funciones durante 6 meses"));
+            new Plan("42", 0, 3999, 11997, "20% OFF", "Suscribirme 3 meses", "Acceso a todas las funciones durante 3 meses"),
+            new Plan("41", 1, 4999, 4999, "1 mes", "Suscribirme 1 mes", "Acceso a todas las funciones durante 1 mes"));
 
     /** Paywalls by id; "" is the one opened without an id, and unknown ids fall back to it. */
     static final Map<String, List<Plan>> PAYWALLS = Map.of(
             "", STANDARD,
-            "27", List.of(new Plan("6041", 1, 2499, 2499, "50% OFF", "Aprovechar la oferta",
+            "27", List.of(new Plan("6041", 0, 2499, 2499, "50% OFF", "Aprovechar la oferta",
                     "Tu primer mes de suscripción a mitad de precio")));
 
     static final List<String> LEGAL = List.of(

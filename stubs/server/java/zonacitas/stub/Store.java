@@ -262,8 +262,8 @@ final class Store {
     }
 
     /**
-     * Unsubscribe steps. The app reads status/error from the body and crashes on a non-2xx
-     * reply, so refusals come back as a 2xx whose status and error tell them.
+     * Unsubscribe steps. The app reads status/error from the body, so refusals come back as a 2xx
+     * whose status and error tell them.
      */
     synchronized JsonObject renewal(User me, String step, JsonObject b) {
         if (!me.premium) return renewalReply(403, "No tenés una suscripción activa", List.of());
@@ -329,6 +329,12 @@ final class Store {
         u.premium = premium;
         u.premiumSince = now();
         u.renewalOff = false;
+    }
+
+    /** Test hook: the id the next registered user gets (ids only grow). */
+    synchronized void setNextUserId(long id) {
+        if (id < nextUser) throw new IllegalArgumentException("ids only grow: next is " + nextUser);
+        nextUser = id;
     }
 
     // ---------------------------------------------------------------- listings

@@ -11,6 +11,7 @@ import com.zc.zonacitas.data.model.account.delete.DeleteError;
 import com.zc.zonacitas.data.model.account.renewal.RenewalBody;
 import com.zc.zonacitas.data.model.account.renewal.RenewalResponse;
 import com.zc.zonacitas.data.model.account.session.SessionResponse;
+import com.zc.zonacitas.data.model.login.LoginErrorResponse;
 import com.zc.zonacitas.data.model.views.ViewsError;
 import com.zc.zonacitas.data.network.WebServiceAccount;
 import com.zc.zonacitas.data.repository.RepoBaseImpl;
@@ -171,7 +172,7 @@ public class RepoAccountImpl extends RepoBaseImpl implements RepoAccount{
                     getMutableLiveData().postValue(new Resource.Success<>(response.body()));
                 } else {
                     try {
-                        getMutableLiveData().postValue(new Resource.Error<>(response.errorBody(), ViewsError.class));
+                        getMutableLiveData().postValue(new Resource.Error<>(response.errorBody(), LoginErrorResponse.class));
                     } catch (IOException e) {
                         getMutableLiveData().postValue(new Resource.Failure<>(e.getLocalizedMessage()));
                     }
@@ -197,7 +198,7 @@ public class RepoAccountImpl extends RepoBaseImpl implements RepoAccount{
                     getMutableLiveData().postValue(new Resource.Success<>(response.body()));
                 } else {
                     try {
-                        getMutableLiveData().postValue(new Resource.Error<>(response.errorBody(), ViewsError.class));
+                        getMutableLiveData().postValue(new Resource.Error<>(response.errorBody(), LoginErrorResponse.class));
                     } catch (IOException e) {
                         getMutableLiveData().postValue(new Resource.Failure<>(e.getLocalizedMessage()));
                     }

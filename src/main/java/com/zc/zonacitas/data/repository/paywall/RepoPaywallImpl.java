@@ -3,13 +3,13 @@ package com.zc.zonacitas.data.repository.paywall;
 import androidx.lifecycle.MutableLiveData;
 
 import com.zc.zonacitas.core.Resource;
+import com.zc.zonacitas.data.model.login.LoginErrorResponse;
 import com.zc.zonacitas.data.model.paywall.paywallresponse.PaywallResponse;
 import com.zc.zonacitas.data.model.paywall.setpayment.SetPaymentBody;
 import com.zc.zonacitas.data.model.paywall.setpayment.SetPaymentError;
 import com.zc.zonacitas.data.model.paywall.setpayment.SetPaymentResponse;
 import com.zc.zonacitas.data.model.paywall.ticket.TicketBody;
 import com.zc.zonacitas.data.model.paywall.ticket.TicketResponse;
-import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.data.network.WebServicePaywall;
 
 import javax.inject.Inject;
@@ -68,7 +68,7 @@ public class RepoPaywallImpl implements RepoPaywall{
                     // Catching Exception turns both read and parse errors of the error body into a
                     // Failure instead of letting them escape the callback.
                     try {
-                        resourceMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), UserActionsError.class));
+                        resourceMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), LoginErrorResponse.class));
                     } catch (Exception e) {
                         resourceMutableLiveData.postValue(new Resource.Failure<>(e.getLocalizedMessage()));
                     }
@@ -96,7 +96,7 @@ public class RepoPaywallImpl implements RepoPaywall{
 
                 } else {
                     try {
-                        resourceMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), UserActionsError.class));
+                        resourceMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), LoginErrorResponse.class));
                     } catch (Exception e) {
                         resourceMutableLiveData.postValue(new Resource.Failure<>(e.getLocalizedMessage()));
                     }
