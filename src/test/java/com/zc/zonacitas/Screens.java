@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
+import com.zc.zonacitas.databinding.FragmentAccountBinding;
 import com.zc.zonacitas.ui.main.MainActivity;
 
 import org.robolectric.RuntimeEnvironment;
@@ -61,6 +62,23 @@ public final class Screens {
         NavigationView nav = main.findViewById(R.id.nav_view);
         nav.getMenu().performIdentifierAction(itemId, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the drawer's account item of Main; waits for the account answer to be shown. */
+    public static FragmentAccountBinding account(MainActivity main) {
+        drawer(main, R.id.nav_account);
+        FragmentAccountBinding b = FragmentAccountBinding.bind(current(main).requireView());
+        // the app's messages box is on for every new user: checked once the answer is shown
+        waitUntil("the account answer", () -> b.includeAccountNotifications.checkboxAppMessage.isChecked());
+        return b;
+    }
+
+    /** Lays the activity's window out at a phone's size, so lists make their rows. */
+    public static void layout(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2200);
     }
 
     /** The destination MainActivity's navigation host shows. */

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.zc.zonacitas.AppStart;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.Screens;
 import com.zc.zonacitas.ServerTest;
@@ -31,16 +32,12 @@ public class AccountFragmentTest extends ServerTest {
 
     private MainActivity main;
 
-    /** Signs the member in, opens Main and the drawer's account item; waits for the account answer. */
+    /** Signs the member in, opens Main and the drawer's account item. */
     private FragmentAccountBinding openAccount(String[] member) {
         signIn(member[1]);
         main = Screens.main();
-        Screens.drawer(main, R.id.nav_account);
-        Fragment account = Screens.current(main);
-        assertTrue(account instanceof AccountFragment);
-        FragmentAccountBinding b = FragmentAccountBinding.bind(account.requireView());
-        waitUntil("the account answer", () -> b.includeAccountSuscripcion.textViewNoSuscription.getVisibility() == View.VISIBLE
-                || b.includeAccountSuscripcion.linearDataSuscription.getVisibility() == View.VISIBLE);
+        FragmentAccountBinding b = Screens.account(main);
+        assertTrue(Screens.current(main) instanceof AccountFragment);
         return b;
     }
 
@@ -70,6 +67,7 @@ public class AccountFragmentTest extends ServerTest {
         assertTrue(b.includeAccountNotifications.checkboxMailMessage.isChecked());
         assertTrue(b.includeAccountNotifications.checkboxAppViews.isChecked());
 
+        AppStart.idleFor(300); // the saves that filling the boxes fires
         b.includeAccountNotifications.checkboxAppViews.performClick();
         waitUntil("the android visits setting saved", () -> alerts(ana[1]).getAsJsonObject("android").get("visits").getAsString().equals("0"));
         JsonObject saved = alerts(ana[1]);
