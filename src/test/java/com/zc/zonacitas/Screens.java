@@ -25,12 +25,6 @@ import java.util.function.BooleanSupplier;
 /** Users made through the stand-in's API, the main screen and waits, for the account and payment job tests. */
 public final class Screens {
 
-    /**
-     * RecyclerView (the drawer's menu, the lists) reads androidx.recyclerview.R, which aapt writes
-     * but javac builds only when source names it: naming it here puts it on the test class path.
-     */
-    static final int RECYCLER_VIEW_STYLE = androidx.recyclerview.R.attr.recyclerViewStyle;
-
     public static final String PASSWORD = "secreto1";
 
     /** A signed-up user with a nickname and a completed form: {id, token, email}. */
