@@ -15,12 +15,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.app.ThemeFunctions;
 import com.zc.zonacitas.core.Resource;
+import com.zc.zonacitas.data.model.login.LoginErrorResponse;
 import com.zc.zonacitas.data.model.login.loginresponse.Me;
 import com.zc.zonacitas.data.model.login.loginresponse.Modal;
 import com.zc.zonacitas.data.model.paywall.paywallresponse.Abono;
 import com.zc.zonacitas.data.model.paywall.paywallresponse.PaywallResponse;
 import com.zc.zonacitas.data.model.post_register.UserPrefersResponse;
-import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.databinding.ActivityPostRegisterBinding;
 import com.zc.zonacitas.ui.main.MainActivity;
 
@@ -251,7 +251,7 @@ public class PostRegisterActivity extends Hilt_PostRegisterActivity {
                 } else if (resource instanceof Resource.Error){
 
                     //Casteo de objeto tipo error
-                    UserActionsError loginErrorResponse = (UserActionsError) ((Resource.Error) resource).getData();
+                    LoginErrorResponse loginErrorResponse = (LoginErrorResponse) ((Resource.Error) resource).getData();
 
                     Log.d("ERROR", loginErrorResponse.getError());
 
