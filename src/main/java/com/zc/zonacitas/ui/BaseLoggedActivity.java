@@ -120,11 +120,16 @@ public class BaseLoggedActivity extends Hilt_BaseLoggedActivity implements Dialo
     }
 
     /**
-     * Called back from DialogLikes. It needs nav_host_fragment_content_main in the current layout,
-     * or findNavController throws.
+     * Called back from DialogLikes. Outside MainActivity, whose layout holds
+     * nav_host_fragment_content_main, MainActivity is started to open the chat from the extras.
      */
     @Override
     public void onClick(String partner_name, String partnerImage, long id) {
+        if (!(this instanceof MainActivity)) {
+            startActivity(new Intent(this, MainActivity.class).putExtra("name", partner_name)
+                    .putExtra("image", partnerImage).putExtra("id", id));
+            return;
+        }
         NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
         Bundle bundle = new Bundle();
         bundle.putString("name", partner_name);

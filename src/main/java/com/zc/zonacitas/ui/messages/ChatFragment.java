@@ -420,7 +420,7 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
                         // the messages reflect the new permission.
                         messagesViewModel.getDirectMessage(messagesViewModel.getCurrentId().toString());
                     } else if (response instanceof Resource.Error) {
-                        Log.d("IMAGE_PERMISSION", String.valueOf(((PostChatResponse) ((Resource.Error) response).getData()).getStatus()));
+                        Log.d("IMAGE_PERMISSION", String.valueOf(((ImagesChatResponse) ((Resource.Error) response).getData()).getStatus()));
                     } else if (response instanceof Resource.Failure) {
                         Log.d("IMAGE_PERMISSION", String.valueOf(((Resource.Failure) response).getFailure()));
                     }
@@ -709,7 +709,7 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
         // Walks from newest to oldest and collects image messages (type "2"). The tapped image was
         // already added first, and copies of it are skipped so it appears once, at the head of the
         // viewer list.
-        for (int i = messagesViewModel.getCurrentChat().size() - 1; i > 0; i--) {
+        for (int i = messagesViewModel.getCurrentChat().size() - 1; i >= 0; i--) {
             if (messagesViewModel.getCurrentChat().get(i).getTipoMensaje().equals("2")) {
                 // Image message text is JSON. The custom deserializer turns it into an ImageText,
                 // and its square180 URL is the value compared against the tapped image.

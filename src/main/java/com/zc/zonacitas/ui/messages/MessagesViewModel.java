@@ -532,8 +532,8 @@ public class MessagesViewModel extends ViewModel {
 
         //cambiar estatus
         for (int i = 0; i <= currentList.size()-1; i++){
-            for (; i <= list.size()-1; i++){
-                if (currentList.get(i).getUserId().longValue() == list.get(0).longValue()){
+            for (int j = 0; j <= list.size()-1; j++){
+                if (currentList.get(i).getUserId().longValue() == list.get(j).longValue()){
                     currentList.get(i).setNewStatus("0");
                 }
             }
@@ -563,10 +563,11 @@ public class MessagesViewModel extends ViewModel {
         }
 
         //eliminar seleccionados
-        for (int i = 0; i <= currentList.size()-1; i++){
-            for (; i <= list.size()-1; i++){
-                if (currentList.get(i).getUserId().longValue() == list.get(0).longValue()){
+        for (int i = currentList.size()-1; i >= 0; i--){
+            for (int j = 0; j <= list.size()-1; j++){
+                if (currentList.get(i).getUserId().longValue() == list.get(j).longValue()){
                     currentList.remove(i);
+                    break;
                 }
             }
         }
@@ -643,6 +644,8 @@ public class MessagesViewModel extends ViewModel {
                 channel = pusher.subscribePresence(channelName, eventListener);
                 channel.bind("mensaje", eventMessageListener);
                 channel.bind("client-typing", eventTypingListener);
+                channel.bind("online", eventOnlineListener);
+                channel.bind("offline", eventOfflineListener);
 
             } else {
                 Log.d("SUBSCRIBE_ERROR", "Ya suscrito al canal " + channel.getName());

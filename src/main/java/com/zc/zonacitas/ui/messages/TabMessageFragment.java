@@ -174,8 +174,8 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
         // binding. Every handler below can use binding without a null check.
         LifecycleOwner owner = getViewLifecycleOwner();
 
-        // LiveData from Messages ViewModel.
-        messagesViewModel.getReceivedLiveData().observe(owner, new Observer<Resource>() {
+        // LiveData from Messages ViewModel: each tab observes only its own list.
+        if (index == 0) messagesViewModel.getReceivedLiveData().observe(owner, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resultado) {
                 if (resultado instanceof Resource.Loading) {
@@ -223,7 +223,7 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
             }
         });
 
-        messagesViewModel.getSentLiveData().observe(owner, new Observer<Resource>() {
+        if (index == 1) messagesViewModel.getSentLiveData().observe(owner, new Observer<Resource>() {
             @Override
             public void onChanged(Resource resultado) {
                 if (resultado instanceof Resource.Loading) {

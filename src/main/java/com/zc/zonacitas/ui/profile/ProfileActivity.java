@@ -393,14 +393,13 @@ public class ProfileActivity extends BaseLoggedActivity {
 
     @Override
     public void onClick(String name, String image, long id) {
-        // The nav host must be in the current content view; findNavController throws
-        // IllegalStateException when it is not found.
-        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
-        Bundle bundle = new Bundle();
-        bundle.putString("name", name);
-        bundle.putString("image", image);
-        bundle.putLong("id", id);
-        navController.navigate(R.id.chatFragment, bundle);
+        // This layout has no nav host: MainActivity opens the chat from these extras, as with the
+        // message buttons.
+        Intent intent = new Intent(ProfileActivity.this, MainActivity.class);
+        intent.putExtra("name", name);
+        intent.putExtra("image", image);
+        intent.putExtra("id", id);
+        startActivity(intent);
     }
 
     @Override

@@ -139,8 +139,7 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
                 listTags = newList;
                 initTagsAdapter();
             } else if (response instanceof Resource.Failure) {
-                TagErrorResponse errorResponse = (TagErrorResponse) ((Resource.Failure) response).getFailure();
-                Log.d("FAILURE_TAGS",errorResponse.getError());
+                Log.d("FAILURE_TAGS", (String) ((Resource.Failure) response).getFailure());
             } else if (response instanceof Resource.Error) {
                 TagErrorResponse errorResponse = (TagErrorResponse) ((Resource.Error) response).getData();
                 Log.d("ERROR_TAGS",errorResponse.getError());
@@ -460,6 +459,9 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
                 break;
             } case 16:{
                 preOption = viewModelPost.getProfessionCurrent();
+                break;
+            } case 17:{
+                preOption = viewModelPost.getChildrenWishCurrent();
                 break;
             }case 18:{
                 preOption = viewModelPost.getCoupleLocationCurrent();

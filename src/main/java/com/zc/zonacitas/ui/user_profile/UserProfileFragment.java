@@ -138,8 +138,8 @@ public class UserProfileFragment extends Hilt_UserProfileFragment implements IRe
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public void setUI() {
-        // Gender "1" selects the female placeholder and any other value the male one.
-        if (preferences.getUser().getGender().equals("1")) {
+        // Gender id "2" selects the female placeholder and any other value the male one.
+        if (preferences.getUser().getIdgender().equals("2")) {
             placeholder = R.drawable.placeholder_female;
         } else {
             placeholder = R.drawable.placeholder_male;

@@ -12,7 +12,7 @@ import com.zc.zonacitas.data.model.message.Messages;
 import com.zc.zonacitas.data.model.message.PostChatResponse;
 import com.zc.zonacitas.data.model.message.UpdateResponse;
 import com.zc.zonacitas.data.model.message.Users;
-import com.zc.zonacitas.data.model.registration.RegistrationErrorResponse;
+import com.zc.zonacitas.data.model.post_register.PostRegistrationErrorResponse;
 import com.zc.zonacitas.data.network.WebServiceChats;
 
 import java.io.IOException;
@@ -83,8 +83,8 @@ public class RepoChatsImpl implements RepoChats {
                 } else {
                     try {
                         // Error bodies of both message lists are decoded as
-                        // RegistrationErrorResponse.
-                        getReceivedMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), RegistrationErrorResponse.class));
+                        // PostRegistrationErrorResponse, the class the tabs read.
+                        getReceivedMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), PostRegistrationErrorResponse.class));
                     } catch (IOException e) {
                         // This catches the IOException declared by the Resource.Error constructor
                         // and reports it as Failure, so observers still leave Loading.
@@ -116,7 +116,7 @@ public class RepoChatsImpl implements RepoChats {
                     getSentMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 } else {
                     try {
-                        getSentMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), RegistrationErrorResponse.class));
+                        getSentMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), PostRegistrationErrorResponse.class));
                     } catch (IOException e) {
                         getSentMutableLiveData.postValue(new Resource.Failure<>(e.getLocalizedMessage()));
                     }
@@ -232,8 +232,8 @@ public class RepoChatsImpl implements RepoChats {
                 } else {
                     try {
 
-                        // Error bodies decode as AuthPusherResponse, the same type as a success.
-                        getAuthPusherMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), AuthPusherResponse.class));
+                        // Error bodies decode as PostRegistrationErrorResponse, the class its observers read.
+                        getAuthPusherMutableLiveData.postValue(new Resource.Error<>(response.errorBody(), PostRegistrationErrorResponse.class));
 
                     } catch (IOException e) {
                         getAuthPusherMutableLiveData.postValue(new Resource.Failure<>(e.getLocalizedMessage()));

@@ -1,7 +1,7 @@
 package com.zc.zonacitas.data.repository.profile;
 
 import com.zc.zonacitas.core.Resource;
-import com.zc.zonacitas.data.model.profile.profileresponse.ProfileErrorResponse;
+import com.zc.zonacitas.data.model.login.LoginErrorResponse;
 import com.zc.zonacitas.data.model.profile.profileresponse.ProfileResponse;
 import com.zc.zonacitas.data.network.WebServiceProfile;
 import com.zc.zonacitas.data.repository.RepoBaseImpl;
@@ -36,13 +36,13 @@ public class RepoProfileImpl extends RepoBaseImpl implements RepoProfile{
             @Override
             public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                 // A non-null body means a 2xx reply. Otherwise the error body is parsed as
-                // ProfileErrorResponse.
+                // LoginErrorResponse, the class ProfileActivity reads.
                 if (response.body()!=null){
                     getMutableLiveData().postValue(new Resource.Success<ProfileResponse>(response.body()));
                 }
                 else {
                     try {
-                        getMutableLiveData().postValue(new Resource.Error<ProfileErrorResponse>(response.errorBody(),ProfileErrorResponse.class));
+                        getMutableLiveData().postValue(new Resource.Error<LoginErrorResponse>(response.errorBody(),LoginErrorResponse.class));
                     } catch (IOException responseBodyError) {
                         // Reading the error body failed, so only its message is reported, as a
                         // Failure.
