@@ -87,4 +87,48 @@ public class MessagesInboxTest extends ServerTest {
         assertTrue(waitUntil(() -> rows(rv).isEmpty(), 5000));
         assertEquals(0, call("GET", "/v1/messages/list/received", ana[1], null).getAsJsonObject("data").getAsJsonArray("chats").size());
     }
+
+    @Test
+    public void eachTabKeepsItsOwnListAndABlurredChatOpensThePaywall() {
+        String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m"), dora = member("Dora", "m", "h"),
+                eli = member("Eli", "h", "m");
+        match(ana, beto);
+        send(beto, ana, "Hola Ana");
+        send(ana, dora, "Hola Dora");
+        send(eli, ana, "Sin match");
+
+        MainActivity main = openInbox(ana[1]);
+        assertTrue(waitUntil(() -> rows(find(main, R.id.rv_chats)).size() == 2, 5000));
+        ((androidx.viewpager2.widget.ViewPager2) find(main, R.id.pager)).setCurrentItem(1, false);
+        assertTrue(waitUntil(() -> rows(tab(main, 1)).size() == 1, 5000));
+        assertEquals(List.of("Dora"), rows(tab(main, 1)));
+        assertEquals(List.of("Eli:1", "Beto:1"), rows(tab(main, 0)));
+
+        // Eli never matched and Ana never wrote to him: his chat is blurred and opens the paywall.
+        ((androidx.viewpager2.widget.ViewPager2) find(main, R.id.pager)).setCurrentItem(0, false);
+        RecyclerView received = tab(main, 0);
+        rows(received);
+        touch(received, 0).onClick();
+        android.content.Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.zc.zonacitas.ui.paywall.PaywallActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Eli", next.getStringExtra("name"));
+    }
+
+    @Test
+    public void aListThatFailsShowsTheServersMessage() {
+        String[] ana = member("Ana", "m", "h");
+        signIn(ana[1]);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitUntil(() -> false, 300);
+        new com.zc.zonacitas.app.Preferences(main).setToken("caducado");
+        shadowOf(main).clickMenuItem(R.id.action_message);
+        assertTrue(waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 5000));
+        assertEquals("Tu sesión no es válida. Ingresá de nuevo.", ShadowToast.getTextOfLatestToast());
+    }
+
+    static RecyclerView tab(MainActivity main, int index) {
+        find(main, R.id.pager);
+        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag("f" + index);
+        return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.rv_chats);
+    }
 }
