@@ -6,7 +6,8 @@
 #     classes.jar and libs/*.jar into target/classes (test AARs: target/test-classes);
 #  2. copies each AAR's res/ with the edits aapt v1 needs (see README);
 #  3. runs aapt over src/main/res and those copies: target/resources.ap_ and the R classes of the
-#     app and of every AAR package in target/generated-sources/r;
+#     app and of every AAR package in target/generated-sources/r, compiled into target/classes (two
+#     of them have checked-in copies under src/main/java with other ids, which stay out);
 #  4. writes com/android/tools/test_config.properties, by which Robolectric finds the resources.
 set -euo pipefail
 ROOT=$(pwd)
@@ -63,6 +64,9 @@ aapt package -f -m --auto-add-overlay \
   -J "$T/generated-sources/r" \
   -F "$T/resources.ap_" \
   --extra-packages "$extra"
+
+find "$T/generated-sources/r" -name R.java > "$T/r-sources.txt"
+javac -nowarn -encoding UTF-8 --release 17 -d "$T/classes" @"$T/r-sources.txt"
 
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<EOF
 android_merged_manifest=$ROOT/src/main/AndroidManifest.xml

@@ -907,7 +907,6 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
         // instead of adding to them.
         menu.clear();
         MainActivity activity = (MainActivity) getActivity();
-        activity.invalidateOptionsMenu();
         inflater.inflate(R.menu.menu_main, menu);
         super.onCreateOptionsMenu(menu, inflater);
         messagesViewModel.setMyMenu(menu);
