@@ -104,4 +104,56 @@ public class ChatTest extends ServerTest {
         send(beto, ana, "Bien, ¿y vos?");
         assertTrue(waitUntil(() -> bubbles(main).equals(List.of("Hola Ana", "¿Qué tal?", "img", "Bien, ¿y vos?")), 8000));
     }
+
+    static MainActivity openChat(String token, String[] other, String name) {
+        signIn(token);
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MainActivity.class)
+                .putExtra("name", name).putExtra("image", "").putExtra("id", Long.parseLong(other[0]));
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    static View imageRow(MainActivity main, int row) {
+        return ((RecyclerView) find(main, R.id.rv_direct_chats)).getChildAt(row).findViewById(R.id.image_message);
+    }
+
+    @Test
+    public void blurredPhotosAskForPermissionAndTheViewerShowsEveryPhotoOfTheChat() {
+        String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
+        match(ana, beto);
+        send(beto, ana, null);
+        send(beto, ana, "Mirá");
+        send(beto, ana, null);
+
+        MainActivity main = openChat(ana[1], beto, "Beto");
+        assertTrue(waitUntil(() -> bubbles(main).equals(List.of("img", "Mirá", "img")), 5000));
+        imageRow(main, 2).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(waitUntil(() -> call("GET", "/v1/messages/" + beto[0], ana[1], null).getAsJsonObject("data").get("imagenes").getAsBoolean(), 5000));
+        waitUntil(() -> false, 500);
+
+        imageRow(main, 2).performClick();
+        assertTrue(waitUntil(() -> current(main) instanceof PhotoViewerFragment, 5000));
+        TextView count = find(main, R.id.slide_image_count);
+        assertEquals("01 / 02", count.getText().toString());
+        RecyclerView previews = find(main, R.id.recycler_preview_images);
+        assertEquals(2, previews.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pastTheFreeConversationsSendingOpensThePaywall() {
+        String[] ana = member("Ana", "m", "h");
+        for (int i = 0; i < 5; i++) send(ana, member("Otro" + i, "h", "m"), "Hola");
+        String[] sexto = member("Sexto", "h", "m");
+
+        MainActivity main = openChat(ana[1], sexto, "Sexto");
+        assertTrue(waitUntil(() -> current(main) instanceof ChatFragment && find(main, R.id.et_message).isShown(), 5000));
+        ((EditText) find(main, R.id.et_message)).setText("Hola Sexto");
+        find(main, R.id.btn_send).performClick();
+        assertTrue(waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 5000));
+        Intent paywall = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.zc.zonacitas.ui.paywall.PaywallActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("Sexto", paywall.getStringExtra("name"));
+        assertTrue(texts(sexto[1], ana[0]).isEmpty());
+    }
 }
