@@ -55,6 +55,8 @@ public class ReportOtherFragment extends Hilt_ReportOtherFragment {
         View root = binding.getRoot();
         ((MainActivity)getActivity()).hideMore();
         preferences = new Preferences(requireActivity());
+        // Clears a reason left by an earlier report, as ReportUserActivity does.
+        preferences.setString("reason","");
         // Scoped to the activity, so this reads the same MessagesViewModel instance that the other
         // fragments of MainActivity use, including its current id.
         mViewModel = new ViewModelProvider(requireActivity()).get(MessagesViewModel.class);
