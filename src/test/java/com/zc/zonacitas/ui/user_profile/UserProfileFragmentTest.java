@@ -111,4 +111,12 @@ public class UserProfileFragmentTest extends ServerTest {
         RecyclerView reopened = laidOut(sheet(again, "options").findViewById(R.id.recyclerStrings));
         assertTrue(((RadioButton) reopened.getChildAt(1).findViewById(R.id.radioItem)).isChecked());
     }
+
+    @Test
+    public void withoutAPhotoAWomansProfileShowsTheFemalePlaceholder() {
+        String[] dora = member("Dora", "m", "h");
+        MainActivity main = openMyProfile(dora[1]);
+        android.widget.ImageView photo = find(main, R.id.iv_profile);
+        assertEquals(R.drawable.placeholder_female, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
 }
