@@ -183,6 +183,23 @@ final class PusherServer extends WebSocketServer {
                     Json.GSON.toJson(obj("user_id", me.userId(), "user_info", me.info())));
             others.forEach(s -> s.send(added));
         }
+        // Each side of a chat is on its own channel, presence-chat-<me>.<other>: whether the other
+        // is online comes as the events "online" and "offline" (the other's notifications channel).
+        if (channel.startsWith(Store.CHAT)) {
+            String other = channel.substring(channel.indexOf('.') + 1);
+            if (isConnected(other)) conn.send(frame("online", channel, Json.GSON.toJson(obj("user_id", other))));
+        } else if (newMember && channel.startsWith(Store.NOTIFICATIONS)) {
+            presence(me.userId(), "online");
+        }
+    }
+
+    /** Tells everyone whose chat is open with the user that the user came online or went away. */
+    private void presence(String userId, String event) {
+        List<String> chats;
+        synchronized (this) {
+            chats = channels.keySet().stream().filter(c -> c.startsWith(Store.CHAT) && c.endsWith("." + userId)).toList();
+        }
+        chats.forEach(c -> publish(c, event, obj("user_id", userId)));
     }
 
     private void leave(WebSocket conn, String channel) {
@@ -198,11 +215,13 @@ final class PusherServer extends WebSocketServer {
         }
         String removed = frame("pusher_internal:member_removed", channel, Json.GSON.toJson(obj("user_id", gone.userId())));
         others.forEach(s -> s.send(removed));
+        if (channel.startsWith(Store.NOTIFICATIONS) && !isConnected(gone.userId())) presence(gone.userId(), "offline");
     }
 
     /** Client events go to the channel's other sockets, on private and presence channels only. */
     private void relay(WebSocket conn, String event, String channel, JsonElement data) {
-        List<WebSocket> others = new ArrayList<>();
+        List<WebSocket> others = new ArrayList<>(), partners = new ArrayList<>();
+        String crossed = null;
         Member sender;
         boolean allowed;
         synchronized (this) {
@@ -213,6 +232,13 @@ final class PusherServer extends WebSocketServer {
             if (allowed)
                 for (WebSocket s : members.keySet())
                     if (s != conn) others.add(s);
+            // A chat's client event (typing) also reaches the other side's channel,
+            // presence-chat-<other>.<me>.
+            String[] ends = allowed && channel.startsWith(Store.CHAT) ? channel.substring(Store.CHAT.length()).split("\\.", 2) : new String[0];
+            if (ends.length == 2) {
+                crossed = Store.CHAT + ends[1] + "." + ends[0];
+                partners.addAll(channels.getOrDefault(crossed, Map.of()).keySet());
+            }
         }
         if (!allowed) {
             error(conn, 4301, "Client event rejected: not subscribed to a private or presence channel");
@@ -222,6 +248,9 @@ final class PusherServer extends WebSocketServer {
         if (sender != null) out.addProperty("user_id", sender.userId());
         String text = Json.GSON.toJson(out);
         others.forEach(s -> s.send(text));
+        out.addProperty("channel", crossed);
+        String toPartner = Json.GSON.toJson(out);
+        partners.forEach(s -> s.send(toPartner));
     }
 
     private void error(WebSocket conn, int code, String message) {

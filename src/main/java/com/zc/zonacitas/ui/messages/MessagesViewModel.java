@@ -632,9 +632,10 @@ public class MessagesViewModel extends ViewModel {
 
     public void subscribe() {
         try {
-            // Subscribes again only when there is no channel or channelName has changed. The old
-            // channel is left first, so at most one presence channel is held.
-            if (channel == null || !channel.getName().equals(channelName)) {
+            // Subscribes again when there is no channel, channelName has changed, or the last try
+            // did not get through (it ran before this socket's auth arrived). The old channel is
+            // left first, so at most one presence channel is held.
+            if (channel == null || !channel.getName().equals(channelName) || !channel.isSubscribed()) {
                 unSubscribe();
                 // The authorizer ignores the channel and socket id it is asked about and always
                 // returns the stored auth response. authPusherResponse must therefore already hold

@@ -156,4 +156,37 @@ public class ChatTest extends ServerTest {
         assertEquals("Sexto", paywall.getStringExtra("name"));
         assertTrue(texts(sexto[1], ana[0]).isEmpty());
     }
+
+    @Test
+    public void theOtherUserComingOnlineAndTypingShowsInTheSubtitle() {
+        String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
+        match(ana, beto);
+        send(beto, ana, "Hola Ana");
+        MainActivity main = MessagesInboxTest.openInbox(ana[1]);
+        assertTrue(waitUntil(() -> MessagesInboxTest.rows(find(main, R.id.rv_chats)).size() == 1, 5000));
+        MessagesInboxTest.touch(find(main, R.id.rv_chats), 0).onClick();
+        assertTrue(waitUntil(() -> bubbles(main).equals(List.of("Hola Ana")), 5000));
+
+        // Beto's app, on another phone: its notifications channel, then its side of the chat.
+        com.pusher.client.PusherOptions options = com.zc.zonacitas.app.PusherConstants.options();
+        options.setChannelAuthorizer((channel, socket) -> {
+            JsonObject body = new JsonObject();
+            body.addProperty("channel_name", channel);
+            body.addProperty("socket_id", socket);
+            return call("POST", "/v1/pusher/auth", beto[1], body).toString();
+        });
+        com.pusher.client.Pusher betoApp = new com.pusher.client.Pusher(com.zc.zonacitas.app.PusherConstants.APP_KEY, options);
+        try {
+            betoApp.connect();
+            betoApp.subscribePresence("presence-notifications-" + beto[0]);
+            assertTrue(waitUntil(() -> "En línea".contentEquals(String.valueOf(main.getSupportActionBar().getSubtitle())), 8000));
+
+            com.pusher.client.channel.PresenceChannel chat = betoApp.subscribePresence("presence-chat-" + beto[0] + "." + ana[0]);
+            assertTrue(waitUntil(chat::isSubscribed, 5000));
+            chat.trigger("client-typing", "{}");
+            assertTrue(waitUntil(() -> "Escribiendo...".contentEquals(String.valueOf(main.getSupportActionBar().getSubtitle())), 5000));
+        } finally {
+            betoApp.disconnect();
+        }
+    }
 }
