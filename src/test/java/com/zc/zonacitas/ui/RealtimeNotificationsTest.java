@@ -101,4 +101,24 @@ public class RealtimeNotificationsTest extends ServerTest {
         button(main, "Te envió un mensaje").performClick();
         assertTrue(waitUntil(() -> chatWith(main, "Beto"), 5000));
     }
+
+    @Test
+    public void aMatchOnAnyOtherScreenAlsoLeadsToTheChat() {
+        String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
+        call("POST", "/v1/user/" + beto[0] + "/like", ana[1], null);
+        signIn(ana[1]);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.zc.zonacitas.ui.report_user.ReportUserActivity.class)
+                .putExtra("otherId", beto[0]);
+        Activity report = Robolectric.buildActivity(com.zc.zonacitas.ui.report_user.ReportUserActivity.class, intent).setup().get();
+        assertTrue(waitUntil(() -> server.notificationsJoined(ana[0]), 8000));
+
+        call("POST", "/v1/user/" + ana[0] + "/like", beto[1], null);
+        androidx.fragment.app.FragmentManager fm = ((androidx.fragment.app.FragmentActivity) report).getSupportFragmentManager();
+        assertTrue(waitUntil(() -> fm.findFragmentByTag("selectCoverage") != null
+                && ((DialogFragment) fm.findFragmentByTag("selectCoverage")).getView() != null, 5000));
+        ((DialogFragment) fm.findFragmentByTag("selectCoverage")).getView().findViewById(R.id.linear_send_message).performClick();
+
+        MainActivity main = (MainActivity) AppStart.start(shadowOf(report).getNextStartedActivity());
+        assertTrue(waitUntil(() -> chatWith(main, "Beto"), 5000));
+    }
 }

@@ -68,6 +68,8 @@ public class MessagesInboxTest extends ServerTest {
 
         MainActivity main = openInbox(ana[1]);
         assertTrue(waitUntil(() -> rows(find(main, R.id.rv_chats)).size() == 2, 5000));
+        // The tab asks for its list twice (onCreateView and onResume): let the second answer land.
+        waitUntil(() -> false, 500);
         RecyclerView rv = find(main, R.id.rv_chats);
         assertEquals(List.of("Carlos:2", "Beto:1"), rows(rv));
 
