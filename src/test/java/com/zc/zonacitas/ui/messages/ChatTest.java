@@ -150,10 +150,15 @@ public class ChatTest extends ServerTest {
         assertTrue(waitUntil(() -> current(main) instanceof ChatFragment && find(main, R.id.et_message).isShown(), 5000));
         ((EditText) find(main, R.id.et_message)).setText("Hola Sexto");
         find(main, R.id.btn_send).performClick();
-        assertTrue(waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null, 5000));
-        Intent paywall = shadowOf(main).getNextStartedActivity();
-        assertEquals(com.zc.zonacitas.ui.paywall.PaywallActivity.class.getName(), paywall.getComponent().getClassName());
-        assertEquals("Sexto", paywall.getStringExtra("name"));
+        // MainActivity's notification permission request may come first: it names no component.
+        Intent[] paywall = new Intent[1];
+        assertTrue(waitUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) paywall[0] = next;
+            return paywall[0] != null;
+        }, 5000));
+        assertEquals(com.zc.zonacitas.ui.paywall.PaywallActivity.class.getName(), paywall[0].getComponent().getClassName());
+        assertEquals("Sexto", paywall[0].getStringExtra("name"));
         assertTrue(texts(sexto[1], ana[0]).isEmpty());
     }
 
