@@ -510,8 +510,10 @@ public class MainActivity extends Hilt_MainActivity {
                     accountViewModel.setLikesCounter(String.valueOf(data.getSessionInfo().getCounters().getMatches()));
                     accountViewModel.setVisitsCounter(String.valueOf(data.getSessionInfo().getCounters().getVisits()));
                     setCounter();
-                    // Passes null if the options menu was never created.
-                    setMessagesCounter(messagesViewModel.getMyMenu());
+                    // Before the options menu exists, onCreateOptionsMenu shows the stored counter.
+                    if (messagesViewModel.getMyMenu() != null) {
+                        setMessagesCounter(messagesViewModel.getMyMenu());
+                    }
 
                 }
             }
