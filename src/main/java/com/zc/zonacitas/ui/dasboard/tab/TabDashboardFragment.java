@@ -25,6 +25,7 @@ import com.zc.zonacitas.data.model.dashboard.DashboardError;
 import com.zc.zonacitas.data.model.dashboard.dashboardresponse.DashboardResponse;
 import com.zc.zonacitas.data.model.dashboard.dashboardresponse.DashboardResponseHit;
 import com.zc.zonacitas.data.model.search_dashboard.SearchDashboardBody;
+import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.data.model.user_actions.UserActionsResponse;
 import com.zc.zonacitas.databinding.FragmentTabDashBinding;
 import com.zc.zonacitas.interfaces.EndlessRecyclerViewScrollListener;
@@ -351,9 +352,8 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                         profilesAdapter.notifyDataSetChanged();
 
                     } else if (resource instanceof Resource.Error) {
-                        // An Error result is expected to carry a DashboardError, and a Failure a
-                        // String. Any other payload makes these casts throw.
-                        String mError = ((DashboardError) ((Resource.Error) resource).getData())
+                        // An Error result carries a UserActionsError, and a Failure a String.
+                        String mError = ((UserActionsError) ((Resource.Error) resource).getData())
                                 .getError();
                         Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
@@ -372,6 +372,8 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
         pageViewModel.getResourceLiveData_new().observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
+                // Every tab shares the view model: only this tab's own feed is taken.
+                if (index != 1) return;
                 Log.d("zc", resource.toString());
                 if (resource instanceof Resource.Loading) {
                     if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
@@ -423,6 +425,7 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
         pageViewModel.getResourceLiveData_recent().observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
+                if (index != 0) return;
                 if (resource instanceof Resource.Loading) {
                     if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
                         binding.componentLoadingGeneral.getRoot().setVisibility(View.VISIBLE);
@@ -461,6 +464,7 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
         pageViewModel.getResourceLiveData_online().observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
+                if (index != 2) return;
                 if (resource instanceof Resource.Loading) {
                     // Unlike the new and recent observers, this always shows the full loader and
                     // hides the list, even during a scroll page.
@@ -503,6 +507,7 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
         pageViewModel.getResourceLiveData_search().observe(getViewLifecycleOwner(), new Observer<Resource>() {
             @Override
             public void onChanged(Resource resource) {
+                if (index != 3) return;
                 if (resource instanceof Resource.Loading) {
                     binding.componentLoadingGeneral.getRoot().setVisibility(View.VISIBLE);
                     binding.linearData.setVisibility(View.GONE);
