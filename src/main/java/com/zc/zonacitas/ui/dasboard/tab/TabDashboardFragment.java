@@ -192,23 +192,23 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
             profilesAdapter.setDashboardResponseHits(dashboardResponseHits_online);
             pageViewModel.getDashboardOnline();
         } else if (preferences.getInteger("profile_visited_pos") != -1) {
-            // Only the recent tab applies the result of a visited profile. The stored position is
-            // the row index saved in onClickDetail.
-            if (index == 0) {
-                if (preferences.getInteger("profile_visited_action") == UserActionsResponse.LIKE) {
-                    dashboardResponseHits_recent.get(preferences.getInteger("profile_visited_pos"))
-                            .setFavorito(true);
-                }
-                if (preferences.getInteger("profile_visited_action") == UserActionsResponse.DISLIKE) {
-                    // The cast to int selects List.remove(int), which removes by position. Passing
-                    // an Integer would call remove(Object) and match nothing.
-                    dashboardResponseHits_recent.remove((int) preferences.getInteger("profile_visited_pos"));
-                }
-                profilesAdapter.notifyDataSetChanged();
-                // Both keys are reset right after use, so one profile result is applied once only.
-                preferences.setaInt("profile_visited_pos", -1);
-                preferences.setaInt("profile_visited_action", -1);
+            // The tab on screen is the one the profile was opened from: it applies the result to
+            // its own list. The stored position is the row index saved in onClickDetail.
+            ArrayList<DashboardResponseHit> visited = index == 0 ? dashboardResponseHits_recent : index == 1
+                    ? dashboardResponseHits_new : index == 2 ? dashboardResponseHits_online : dashboardResponseHits_search;
+            if (preferences.getInteger("profile_visited_action") == UserActionsResponse.LIKE) {
+                visited.get(preferences.getInteger("profile_visited_pos"))
+                        .setFavorito(true);
             }
+            if (preferences.getInteger("profile_visited_action") == UserActionsResponse.DISLIKE) {
+                // The cast to int selects List.remove(int), which removes by position. Passing
+                // an Integer would call remove(Object) and match nothing.
+                visited.remove((int) preferences.getInteger("profile_visited_pos"));
+            }
+            profilesAdapter.notifyDataSetChanged();
+            // Both keys are reset right after use, so one profile result is applied once only.
+            preferences.setaInt("profile_visited_pos", -1);
+            preferences.setaInt("profile_visited_action", -1);
         }
 
         // Se refresca la lista de las pestañas Recientes y Nuevos
