@@ -2,7 +2,6 @@ package com.zc.zonacitas.ui.adapter;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zc.zonacitas.ui.dasboard.tab.TabDashboardFragment;
@@ -23,7 +22,7 @@ public class TabsAdapter extends FragmentStateAdapter {
     public static final int TYPE_LIKES = 2;
     public static final int TYPE_VIEWS = 3;
 
-    public TabsAdapter(FragmentActivity context,String[] TAB_TITLES,int type) {
+    public TabsAdapter(Fragment context,String[] TAB_TITLES,int type) {
         super(context);
         this.TAB_TITLES=TAB_TITLES;
         this.type=type;

@@ -33,7 +33,7 @@ public class DashboardFragment extends Hilt_DashboardFragment {
         new ViewModelProvider(this).get(DashboardViewModel.class);
         // Must be built before the mediator attaches, because the constructor sets the tab titles
         // that getTabTitle() reads.
-        TabsAdapter adapter = new TabsAdapter(requireActivity(), getResources().getStringArray(R.array.dashboard), TabsAdapter.TYPE_DASHBOARD);
+        TabsAdapter adapter = new TabsAdapter(this, getResources().getStringArray(R.array.dashboard), TabsAdapter.TYPE_DASHBOARD);
         binding.pager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabs, binding.pager,
                 new TabLayoutMediator.TabConfigurationStrategy() {

@@ -31,7 +31,7 @@ public class LikesFragment extends Hilt_LikesFragment {
         binding = FragmentDashboardBinding.inflate(inflater, container, false);
         // Must be built before the mediator attaches, because the constructor sets the tab titles
         // that getTabTitle() reads.
-        TabsAdapter adapter = new TabsAdapter(requireActivity(), getResources().getStringArray(R.array.likes), TabsAdapter.TYPE_LIKES);
+        TabsAdapter adapter = new TabsAdapter(this, getResources().getStringArray(R.array.likes), TabsAdapter.TYPE_LIKES);
         binding.pager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabs, binding.pager,
                 new TabLayoutMediator.TabConfigurationStrategy() {

@@ -31,7 +31,7 @@ public class ViewsFragment extends Hilt_ViewsFragment {
         binding = FragmentDashboardBinding.inflate(inflater, container, false);
         // Must be built before the mediator attaches, because the constructor sets the tab titles
         // that getTabTitle() reads.
-        TabsAdapter adapter = new TabsAdapter(requireActivity(), getResources().getStringArray(R.array.views), TabsAdapter.TYPE_VIEWS);
+        TabsAdapter adapter = new TabsAdapter(this, getResources().getStringArray(R.array.views), TabsAdapter.TYPE_VIEWS);
         binding.pager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabs, binding.pager,
                 new TabLayoutMediator.TabConfigurationStrategy() {
