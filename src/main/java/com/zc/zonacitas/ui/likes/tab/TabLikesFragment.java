@@ -187,7 +187,7 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
     void setObservers() {
 
         // Observer for userActionsViewModel
-        userActionsViewModel.getResourceLiveData().observe(this,
+        userActionsViewModel.getResourceLiveData().observe(getViewLifecycleOwner(),
                 new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
@@ -227,7 +227,7 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                 });
 
         //Observer likes
-        tabLikesViewModel.getResourceLiveData_likes().observe(this,
+        tabLikesViewModel.getResourceLiveData_likes().observe(getViewLifecycleOwner(),
                 new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
@@ -269,7 +269,7 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                 });
 
         //Observer matches
-        tabLikesViewModel.getResourceLiveData_matches().observe(this,
+        tabLikesViewModel.getResourceLiveData_matches().observe(getViewLifecycleOwner(),
                 new Observer<Resource>() {
                     @Override
                     public void onChanged(Resource resource) {
