@@ -16,9 +16,10 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.snackbar.Snackbar;
 import com.zc.zonacitas.app.Preferences;
 import com.zc.zonacitas.core.Resource;
-import com.zc.zonacitas.data.model.dashboard.DashboardError;
+import com.zc.zonacitas.data.model.likes.LikesError;
 import com.zc.zonacitas.data.model.likes.LikesResponse;
 import com.zc.zonacitas.data.model.likes.LikesResponseData;
+import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.databinding.FragmentTabLikesBinding;
 import com.zc.zonacitas.interfaces.EndlessRecyclerViewScrollListener;
 import com.zc.zonacitas.interfaces.UserListAdapterInterface;
@@ -156,9 +157,8 @@ public class DislikesFragment extends Hilt_DislikesFragment {
                         setNoData(data_likes);
                         likesAdapter.notifyDataSetChanged();
                     } else if (modelResource instanceof Resource.Error) {
-                        // An Error carries a DashboardError and a Failure carries a String. The
-                        // casts assume those types.
-                        DashboardError e = (DashboardError) ((Resource.Error) modelResource).getData();
+                        // An Error carries a UserActionsError and a Failure carries a String.
+                        UserActionsError e = (UserActionsError) ((Resource.Error) modelResource).getData();
                         String errorA = e.getError();
                         Snackbar.make(binding.getRoot(), errorA, Snackbar.LENGTH_SHORT).show();
                     } else if (modelResource instanceof Resource.Failure) {
@@ -202,7 +202,7 @@ public class DislikesFragment extends Hilt_DislikesFragment {
                         setNoData(data_likes);
 
                     } else if (modelResource instanceof Resource.Error) {
-                        DashboardError e = (DashboardError) ((Resource.Error) modelResource).getData();
+                        LikesError e = (LikesError) ((Resource.Error) modelResource).getData();
                         String errorA = e.getError();
                         Snackbar.make(binding.getRoot(), errorA, Snackbar.LENGTH_SHORT).show();
                     } else if (modelResource instanceof Resource.Failure) {

@@ -1,8 +1,8 @@
 package com.zc.zonacitas.data.repository.matching;
 
 import com.zc.zonacitas.core.Resource;
+import com.zc.zonacitas.data.model.matching.MatchingError;
 import com.zc.zonacitas.data.model.matching.MatchingResponse;
-import com.zc.zonacitas.data.model.views.ViewsError;
 import com.zc.zonacitas.data.network.WebServiceMatching;
 import com.zc.zonacitas.data.repository.RepoBaseImpl;
 
@@ -39,7 +39,7 @@ public class RepoMatchingImpl extends RepoBaseImpl  implements RepoMatching {
                     getMutableLiveData().postValue(new Resource.Success(response.body()));
                 }else {
                     try {
-                        getMutableLiveData().postValue(new Resource.Error(response.errorBody(), ViewsError.class));
+                        getMutableLiveData().postValue(new Resource.Error(response.errorBody(), MatchingError.class));
                     } catch (IOException e) {
                         getMutableLiveData().postValue(new Resource.Failure(e.getLocalizedMessage()));
                     }

@@ -19,9 +19,10 @@ import com.google.android.material.snackbar.Snackbar;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.app.Preferences;
 import com.zc.zonacitas.core.Resource;
-import com.zc.zonacitas.data.model.dashboard.DashboardError;
+import com.zc.zonacitas.data.model.likes.LikesError;
 import com.zc.zonacitas.data.model.likes.LikesResponse;
 import com.zc.zonacitas.data.model.likes.LikesResponseData;
+import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.databinding.FragmentTabLikesBinding;
 import com.zc.zonacitas.interfaces.EndlessRecyclerViewScrollListener;
 import com.zc.zonacitas.interfaces.UserListAdapterInterface;
@@ -213,9 +214,8 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                                 }
                                 likesAdapter.notifyDataSetChanged();
                             } else if (resource instanceof Resource.Error) {
-                                // Error data is cast to DashboardError and failure data to String.
-                                // Any other type throws ClassCastException here.
-                                String msg = ((DashboardError) ((Resource.Error) resource).getData()).getError();
+                                // Error data is a UserActionsError and failure data a String.
+                                String msg = ((UserActionsError) ((Resource.Error) resource).getData()).getError();
                                 Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {
@@ -257,7 +257,7 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                                 // appending.
                                 setNoData(data_likes);
                             } else if (resource instanceof Resource.Error) {
-                                String msg = ((DashboardError) ((Resource.Error) resource).getData()).getError();
+                                String msg = ((LikesError) ((Resource.Error) resource).getData()).getError();
                                 Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {
@@ -293,7 +293,7 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                                 likesAdapter.notifyDataSetChanged();
                                 setNoData(data_matches);
                             } else if (resource instanceof Resource.Error) {
-                                String msg = ((DashboardError) ((Resource.Error) resource).getData()).getError();
+                                String msg = ((LikesError) ((Resource.Error) resource).getData()).getError();
                                 Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {

@@ -20,6 +20,7 @@ import com.zc.zonacitas.R;
 import com.zc.zonacitas.app.Preferences;
 import com.zc.zonacitas.core.Resource;
 import com.zc.zonacitas.data.model.dashboard.DashboardError;
+import com.zc.zonacitas.data.model.user_actions.UserActionsError;
 import com.zc.zonacitas.data.model.views.ViewsResponse;
 import com.zc.zonacitas.data.model.views.ViewsResponseData;
 import com.zc.zonacitas.databinding.FragmentTabLikesBinding;
@@ -155,9 +156,8 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
                     if (resource instanceof Resource.Success) {
                         viewsAdapter.notifyDataSetChanged();
                     } else if (resource instanceof Resource.Error) {
-                        // Error payloads are cast to DashboardError and Failure payloads to
-                        // String, so any other payload type throws ClassCastException.
-                        DashboardError dashboardError = (DashboardError) ((Resource.Error<?>) resource).getData();
+                        // Error payloads are a UserActionsError and Failure payloads a String.
+                        UserActionsError dashboardError = (UserActionsError) ((Resource.Error<?>) resource).getData();
                         String error = dashboardError.getError();
                         Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
