@@ -1,6 +1,9 @@
 package com.zc.zonacitas.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -15,8 +18,11 @@ import com.zc.zonacitas.AppStart;
 import com.zc.zonacitas.MainScreen;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.ServerTest;
+import com.zc.zonacitas.ui.login.LoginActivity;
 
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -24,6 +30,11 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 
 public class MainActivityTest extends ServerTest {
+
+    @After
+    public void deleteUsers() {
+        MainScreen.deleteUsers();
+    }
 
     /** Drawer header, the session counters on the drawer and toolbar, and drawer navigation. */
     @Test
@@ -55,6 +66,21 @@ public class MainActivityTest extends ServerTest {
             assertEquals(main.getResources().getResourceEntryName(item[1]),
                     main.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
         }
+    }
+
+    /** Each resume reports activity; once the server refuses it, the session ends at the login screen. */
+    @Test
+    public void aRefusedActivityPingOnResumeLeadsToLogin() {
+        String me = MainScreen.user("h", "m", "Pedro");
+        ActivityController<Activity> main = MainScreen.start(me);
+        main.pause().resume();
+        AppStart.idleFor(500);
+        assertNull(MainScreen.started(LoginActivity.class));
+        call("POST", "/v1/logout", me, null);
+        main.pause().resume();
+        AppStart.idleFor(500);
+        assertNotNull(MainScreen.started(LoginActivity.class));
+        assertTrue(main.get().isFinishing());
     }
 
     /** Sends a text message as the chat screen does (multipart). */
