@@ -64,6 +64,7 @@ public class DashboardTest extends ServerTest {
         assertEquals(List.of("Lia", "Eva", "Ana"), MainScreen.names(main));
 
         MainScreen.click(main, 0, R.id.frame_like);
+        AppStart.idleFor(800);
         MainScreen.click(main, 1, R.id.frame_dislike);
         AppStart.idleFor(800);
         assertEquals(List.of("Lia", "Ana"), MainScreen.names(main));
