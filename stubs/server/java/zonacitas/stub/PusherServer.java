@@ -67,7 +67,11 @@ final class PusherServer extends WebSocketServer {
 
     /** Whether the user holds its notifications channel open. */
     synchronized boolean isConnected(String userId) {
-        Map<WebSocket, Member> members = channels.get(Store.NOTIFICATIONS + userId);
+        return hasMembers(Store.NOTIFICATIONS + userId);
+    }
+
+    synchronized boolean hasMembers(String channel) {
+        Map<WebSocket, Member> members = channels.get(channel);
         return members != null && !members.isEmpty();
     }
 

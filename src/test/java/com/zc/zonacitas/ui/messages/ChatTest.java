@@ -101,6 +101,7 @@ public class ChatTest extends ServerTest {
         assertTrue(waitUntil(() -> texts(beto[1], ana[0]).equals(List.of("Hola Ana", "¿Qué tal?", "img")), 5000));
 
         // Beto answers: the reply arrives over Pusher and the chat reloads.
+        assertTrue(waitUntil(() -> server.joined("presence-chat-" + ana[0] + "." + beto[0]), 8000));
         send(beto, ana, "Bien, ¿y vos?");
         assertTrue(waitUntil(() -> bubbles(main).equals(List.of("Hola Ana", "¿Qué tal?", "img", "Bien, ¿y vos?")), 8000));
     }
