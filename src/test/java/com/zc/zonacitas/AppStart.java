@@ -55,6 +55,11 @@ public class AppStart {
         System.out.println("screen: " + describe(current));
         Intent next;
         while ((next = waitForNextActivity(10_000)) != null) {
+            if (next.getComponent() == null) {
+                // Not one of the app's screens: a permission request or a link for the system.
+                System.out.println("system: " + next.getAction());
+                continue;
+            }
             current = start(next);
             System.out.println("screen: " + describe(current));
             signIn(current, System.getProperty("start.email"), System.getProperty("start.password"));
