@@ -415,7 +415,16 @@ final class Store {
                 if (byVisitor.containsKey(me.id)) times.put(visited, byVisitor.get(me.id));
             });
         }
-        return personPage(sortByTime(times), page);
+        JsonObject reply = personPage(sortByTime(times), page);
+        if (received && page == 0 && !me.premium && !times.isEmpty()) {
+            // Who visited a non-premium user comes with an offer first: a notice row that opens the
+            // standard paywall (any id but the promotion's).
+            JsonArray rows = new JsonArray();
+            rows.add(obj("notice", true, "img", url("notice.png"), "link", "1"));
+            rows.addAll(reply.getAsJsonArray("data"));
+            reply.add("data", rows);
+        }
+        return reply;
     }
 
     synchronized JsonObject matching(User me) {

@@ -110,7 +110,8 @@ public final class MainScreen {
             AppStart.idleFor(0);
             View row = list.findViewHolderForAdapterPosition(i).itemView;
             TextView name = row.findViewById(R.id.textView_name);
-            names.add(String.valueOf((name != null ? name : (TextView) row.findViewById(R.id.textView_nickname)).getText()));
+            if (name == null) name = row.findViewById(R.id.textView_nickname);
+            names.add(name != null ? String.valueOf(name.getText()) : "notice");
         }
         list.scrollToPosition(0);
         AppStart.idleFor(0);

@@ -1,8 +1,10 @@
 package com.zc.zonacitas.ui.views;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -14,6 +16,7 @@ import com.zc.zonacitas.AppStart;
 import com.zc.zonacitas.MainScreen;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.ServerTest;
+import com.zc.zonacitas.ui.paywall.PaywallActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,7 +31,10 @@ public class ViewsTest extends ServerTest {
         MainScreen.deleteUsers();
     }
 
-    /** Received visits with paging, sent visits, and a sent visit's message button opening the chat. */
+    /**
+     * Received visits with paging and the offer's notice row opening the paywall, sent visits, and a
+     * sent visit's message button opening the chat.
+     */
     @Test
     public void listsReceivedAndSentVisits() {
         String me = MainScreen.user("h", "m", "Pedro");
@@ -45,7 +51,13 @@ public class ViewsTest extends ServerTest {
         Activity main = MainScreen.start(me).get();
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_views, 0);
         AppStart.idleFor(800);
+        visitors.add(0, "notice");
         assertEquals(visitors, MainScreen.names(main));
+        MainScreen.click(main, 0, R.id.cardView_root);
+        Intent paywall = shadowOf(main).getNextStartedActivity();
+        while (paywall.getComponent() == null) paywall = shadowOf(main).getNextStartedActivity();
+        assertEquals(PaywallActivity.class.getName(), paywall.getComponent().getClassName());
+        assertEquals("1", paywall.getStringExtra("paywallId"));
 
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         AppStart.idleFor(800);
