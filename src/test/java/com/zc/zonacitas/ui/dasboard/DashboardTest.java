@@ -80,6 +80,25 @@ public class DashboardTest extends ServerTest {
         assertEquals(List.of("Lia", "Ana"), MainScreen.names(main));
     }
 
+    /** Back on the dashboard from the messages, the refused like's error shows again, with no crash. */
+    @Test
+    public void aKeptErrorReachesTheTabsAgainWhenComingBack() {
+        String me = MainScreen.user("h", "m", "Pedro");
+        String ana = MainScreen.user("m", "h", "Ana");
+        Activity main = MainScreen.start(me).get();
+        com.google.gson.JsonObject password = new com.google.gson.JsonObject();
+        password.addProperty("password", "secreto1");
+        call("DELETE", "/v1/account", ana, password);
+        MainScreen.click(main, 0, R.id.frame_like);
+        AppStart.idleFor(800);
+        androidx.navigation.NavController nav = androidx.navigation.Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
+        nav.navigate(R.id.messagesFragment);
+        AppStart.idleFor(800);
+        nav.popBackStack();
+        AppStart.idleFor(800);
+        assertEquals("El usuario no existe", MainScreen.snackbar(main));
+    }
+
     /**
      * Back on the dashboard after another screen, a dislike made in a profile opened from the new
      * tab removes that user from the new tab and leaves the recent tab as it was.

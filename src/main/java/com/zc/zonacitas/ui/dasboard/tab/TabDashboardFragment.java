@@ -355,10 +355,12 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                         // An Error result carries a UserActionsError, and a Failure a String.
                         String mError = ((UserActionsError) ((Resource.Error) resource).getData())
                                 .getError();
-                        Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
+                        // Anchored at the activity's content: back on the dashboard, a kept result
+                        // reaches a tab before the pager has placed its view, which has no parent yet.
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String mFailure = (String) ((Resource.Failure) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), mFailure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mFailure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -408,10 +410,10 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                     } else if (resource instanceof Resource.Error) {
                         String mError = ((DashboardError) ((Resource.Error) resource).getData())
                                 .getError();
-                        Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String mFailure = (String) ((Resource.Failure) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), mFailure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mFailure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -452,10 +454,10 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                     } else if (resource instanceof Resource.Error) {
                         String mError = ((DashboardError) ((Resource.Error) resource).getData())
                                 .getError();
-                        Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String mFailure = (String) ((Resource.Failure) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), mFailure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mFailure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -495,10 +497,10 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                     } else if (resource instanceof Resource.Error) {
                         String mError = ((DashboardError) ((Resource.Error) resource).getData())
                                 .getError();
-                        Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String mFailure = (String) ((Resource.Failure) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), mFailure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mFailure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -539,10 +541,10 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                     } else if (resource instanceof Resource.Error) {
                         String mError = ((DashboardError) ((Resource.Error) resource).getData())
                                 .getError();
-                        Snackbar.make(binding.getRoot(), mError, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mError, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String mFailure = (String) ((Resource.Failure) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), mFailure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), mFailure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
