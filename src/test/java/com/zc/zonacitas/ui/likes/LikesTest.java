@@ -73,7 +73,10 @@ public class LikesTest extends ServerTest {
         assertNotNull(MainScreen.started(ProfileActivity.class));
     }
 
-    /** After a failed like, and with a lost session, the likes tabs show the server's error. */
+    /**
+     * After a failed like (also once back from another screen), and with a lost session, the likes
+     * tabs show the server's error.
+     */
     @Test
     public void showsTheErrorsOfItsStreams() {
         String me = MainScreen.user("h", "m", "Pedro");
@@ -87,6 +90,13 @@ public class LikesTest extends ServerTest {
         ((NavigationView) main.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_likes, 0);
         AppStart.idleFor(800);
         assertEquals(List.of(), MainScreen.names(main));
+        // Back from the messages, the kept error reaches the restored tabs again.
+        NavController nav = Navigation.findNavController(main, R.id.nav_host_fragment_content_main);
+        nav.navigate(R.id.messagesFragment);
+        AppStart.idleFor(800);
+        nav.popBackStack();
+        AppStart.idleFor(800);
+        assertEquals("El usuario no existe", MainScreen.snackbar(main));
 
         call("POST", "/v1/logout", me, null);
         ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();

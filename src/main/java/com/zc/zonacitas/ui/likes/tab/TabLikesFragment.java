@@ -216,11 +216,13 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                             } else if (resource instanceof Resource.Error) {
                                 // Error data is a UserActionsError and failure data a String.
                                 String msg = ((UserActionsError) ((Resource.Error) resource).getData()).getError();
-                                Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
+                                // Anchored at the activity's content: back on this screen, a kept result reaches a
+                                // tab before the pager has placed its view, which has no parent yet.
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {
                                 String error = ((String) (((Resource.Failure) resource).getFailure()));
-                                Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -258,11 +260,11 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                                 setNoData(data_likes);
                             } else if (resource instanceof Resource.Error) {
                                 String msg = ((LikesError) ((Resource.Error) resource).getData()).getError();
-                                Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {
                                 String error = ((String) (((Resource.Failure) resource).getFailure()));
-                                Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -294,11 +296,11 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                                 setNoData(data_matches);
                             } else if (resource instanceof Resource.Error) {
                                 String msg = ((LikesError) ((Resource.Error) resource).getData()).getError();
-                                Snackbar.make(binding.getRoot(), msg, Snackbar.LENGTH_SHORT)
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), msg, Snackbar.LENGTH_SHORT)
                                         .show();
                             } else if (resource instanceof Resource.Failure) {
                                 String error = ((String) (((Resource.Failure) resource).getFailure()));
-                                Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                             }
                         }
                     }

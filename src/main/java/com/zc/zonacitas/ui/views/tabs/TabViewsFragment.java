@@ -159,10 +159,12 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
                         // Error payloads are a UserActionsError and Failure payloads a String.
                         UserActionsError dashboardError = (UserActionsError) ((Resource.Error<?>) resource).getData();
                         String error = dashboardError.getError();
-                        Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                        // Anchored at the activity's content: back on this screen, a kept result reaches a
+                        // tab before the pager has placed its view, which has no parent yet.
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String failure = (String) ((Resource.Failure<?>) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), failure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), failure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -198,10 +200,10 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
                     } else if (resource instanceof Resource.Error) {
                         DashboardError dashboardError = (DashboardError) ((Resource.Error<?>) resource).getData();
                         String error = dashboardError.getError();
-                        Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String failure = (String) ((Resource.Failure<?>) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), failure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), failure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
@@ -234,10 +236,10 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
                     } else if (resource instanceof Resource.Error) {
                         DashboardError dashboardError = (DashboardError) ((Resource.Error<?>) resource).getData();
                         String error = dashboardError.getError();
-                        Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), error, Snackbar.LENGTH_SHORT).show();
                     } else if (resource instanceof Resource.Failure) {
                         String failure = (String) ((Resource.Failure<?>) resource).getFailure();
-                        Snackbar.make(binding.getRoot(), failure, Snackbar.LENGTH_SHORT).show();
+                        Snackbar.make(requireActivity().findViewById(android.R.id.content), failure, Snackbar.LENGTH_SHORT).show();
                     }
                 }
             }
