@@ -3,6 +3,10 @@ package com.zc.zonacitas.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import com.zc.zonacitas.ui.dasboard.tab.TabDashboardFragment;
 import com.zc.zonacitas.ui.likes.tab.TabLikesFragment;
@@ -26,6 +30,15 @@ public class TabsAdapter extends FragmentStateAdapter {
         super(context);
         this.TAB_TITLES=TAB_TITLES;
         this.type=type;
+    }
+
+    /**
+     * Gives the pager a TabsAdapter of the type, hosted by the fragment, and names the tabs. The
+     * adapter is built before the mediator attaches, because it sets the titles getTabTitle() reads.
+     */
+    public static void attach(Fragment fragment, ViewPager2 pager, TabLayout tabs, String[] titles, int type) {
+        pager.setAdapter(new TabsAdapter(fragment, titles, type));
+        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(getTabTitle(position))).attach();
     }
 
     /**

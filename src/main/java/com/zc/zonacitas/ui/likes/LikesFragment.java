@@ -5,10 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-
-import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.databinding.FragmentDashboardBinding;
 import com.zc.zonacitas.ui.adapter.TabsAdapter;
@@ -16,7 +12,8 @@ import com.zc.zonacitas.ui.adapter.TabsAdapter;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Likes (nav_likes): the matches and likes tabs of TabLikesFragment. Hilt injects this fragment through the generated Hilt_LikesFragment base class.
+ * Likes (nav_likes): the matches and likes tabs of TabLikesFragment. Hilt injects this fragment
+ * through the generated Hilt_LikesFragment base class.
  */
 @AndroidEntryPoint
 public class LikesFragment extends Hilt_LikesFragment {
@@ -29,18 +26,7 @@ public class LikesFragment extends Hilt_LikesFragment {
             Bundle savedInstanceState
     ) {
         binding = FragmentDashboardBinding.inflate(inflater, container, false);
-        // Must be built before the mediator attaches, because the constructor sets the tab titles
-        // that getTabTitle() reads.
-        TabsAdapter adapter = new TabsAdapter(this, getResources().getStringArray(R.array.likes), TabsAdapter.TYPE_LIKES);
-        binding.pager.setAdapter(adapter);
-        new TabLayoutMediator(binding.tabs, binding.pager,
-                new TabLayoutMediator.TabConfigurationStrategy() {
-                    @Override
-                    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        tab.setText(TabsAdapter.getTabTitle(position));
-                    }
-                }
-        ).attach();
+        TabsAdapter.attach(this, binding.pager, binding.tabs, getResources().getStringArray(R.array.likes), TabsAdapter.TYPE_LIKES);
         return binding.getRoot();
     }
 
