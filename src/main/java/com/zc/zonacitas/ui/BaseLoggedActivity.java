@@ -140,15 +140,17 @@ public class BaseLoggedActivity extends Hilt_BaseLoggedActivity implements Dialo
 
     /**
      * When the chat screen is open, it reloads that conversation and skips the snackbar if the
-     * sender is the partner being viewed. Any exception, including a missing nav host or view, is
-     * printed and dropped.
+     * sender is the partner being viewed. Only a layout holding nav_host_fragment_content_main
+     * (MainActivity's) has a nav controller. Any exception, including a missing view, is printed
+     * and dropped.
      */
     public void showSnackBar(PusherNotificationResponse pusherNotificationResponse) {
         // 0 stands for "no chat open", so every sender gets a snackbar then.
         Long currentId = 0L;
         try {
-            NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
-            if (navController.getCurrentDestination().getId() == R.id.chatFragment) {
+            NavController navController = findViewById(R.id.nav_host_fragment_content_main) == null ? null
+                    : Navigation.findNavController(this, R.id.nav_host_fragment_content_main);
+            if (navController != null && navController.getCurrentDestination().getId() == R.id.chatFragment) {
                 MessagesViewModel messagesViewModel = new ViewModelProvider(this).get(MessagesViewModel.class);
                 currentId = messagesViewModel.getCurrentId();
                 messagesViewModel.getDirectMessage(messagesViewModel.getCurrentId().toString());
@@ -170,7 +172,8 @@ public class BaseLoggedActivity extends Hilt_BaseLoggedActivity implements Dialo
                             bundle.putString("name", pusherNotificationResponse.getSender().getApodo());
                             bundle.putString("image", pusherNotificationResponse.getSender().getGcpImage());
                             bundle.putLong("id", Long.parseLong(pusherNotificationResponse.getSender().getIduser()));
-                            navController.navigate(R.id.chatFragment, bundle);
+                            if (navController != null) navController.navigate(R.id.chatFragment, bundle);
+                            else startActivity(new Intent(BaseLoggedActivity.this, MainActivity.class).putExtras(bundle));
                         }
                     }
                 }).show();

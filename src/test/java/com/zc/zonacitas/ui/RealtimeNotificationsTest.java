@@ -103,6 +103,28 @@ public class RealtimeNotificationsTest extends ServerTest {
     }
 
     @Test
+    public void outsideMainTheSnackbarsLeadToTheProfileAndStartMainWithTheChat() {
+        String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
+        match(ana, beto);
+        signIn(ana[1]);
+        Activity search = Robolectric.buildActivity(com.zc.zonacitas.ui.search_dashboard.SearchActivity.class).setup().get();
+        assertTrue(waitUntil(() -> server.notificationsJoined(ana[0]), 8000));
+
+        call("GET", "/v2/profile/view/" + ana[0], beto[1], null);
+        assertTrue(waitUntil(() -> button(search, "Visitó tu perfil") != null, 5000));
+        button(search, "Visitó tu perfil").performClick();
+        assertEquals(beto[0], shadowOf(search).getNextStartedActivity().getStringExtra("otherId"));
+
+        send(beto, ana, "Hola Ana");
+        assertTrue(waitUntil(() -> button(search, "Te envió un mensaje") != null, 5000));
+        button(search, "Te envió un mensaje").performClick();
+        Intent next = shadowOf(search).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(Long.parseLong(beto[0]), next.getLongExtra("id", 0));
+        assertEquals("Beto", next.getStringExtra("name"));
+    }
+
+    @Test
     public void aMatchOnAnyOtherScreenAlsoLeadsToTheChat() {
         String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
         call("POST", "/v1/user/" + beto[0] + "/like", ana[1], null);

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zc.zonacitas.R;
+import com.zc.zonacitas.app.Functions;
 
 /**
  * Splash banner showing a title, a subtitle, an image and a "read more" text.
@@ -43,7 +44,7 @@ public class SplashBannerComponent extends LinearLayout {
         image_banner.setImageDrawable(image);
 
 
-        textview_read_more_banner.setOnClickListener(v -> { });
+        textview_read_more_banner.setOnClickListener(v -> Functions.openLink(context, link));
 
     }
 }

@@ -121,6 +121,8 @@ public class DialogDeleteAccount extends DialogFragment {
 
         errors.add(!error_password.isEmpty());
 
+        this.edit_text_pass.setError( error_password );
+
         return errors.contains(true);
 
     }

@@ -161,20 +161,8 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
                 e.printStackTrace();
             }
 
-            // The local bubble holds the scaled base64 image with the extension appended. Type "2"
-            // marks an image message, which is what onClick filters on; text messages use "1".
-            Texto texto = new Texto(base64String + extension);
-
-            // getId() is parsed as base 10. A non-numeric value throws here and is caught below,
-            // before anything is added or sent.
-            DirectChat.Conversacion conversacion = new DirectChat.Conversacion(Long.parseLong(messagesViewModel.getId(), 10), texto, "2");
-
-            // The message is added locally before the upload starts, so the bubble shows at once
-            // and stays even if the post later fails.
-            messagesViewModel.getCurrentChat().add(conversacion);
-
-            initAdapter(messagesViewModel.getCurrentChat(), messagesViewModel.getCurrentData());
-
+            // No local bubble is added: the photo's row is added once the server answers with
+            // its image, so each photo shows once.
             RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
 
@@ -685,12 +673,13 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
     public void onResume() {
         super.onResume();
         // The input bar is hidden until the reload finishes, because the Success branch sets
-        // visibility back to true. The subscribe here is paired with the unSubscribe in onPause.
+        // visibility back to true. The subscribe here is paired with the unSubscribe in onPause;
+        // before the auth is held, the auth observer subscribes when it arrives.
         messagesViewModel.setIsViewVisible(false);
         setBar();
         binding.loadingPanel.setVisibility(View.VISIBLE);
         messagesViewModel.getDirectMessage(messagesViewModel.getCurrentId().toString());
-        messagesViewModel.subscribe();
+        if (messagesViewModel.authPusherResponse != null) messagesViewModel.subscribe();
     }
 
     @Override

@@ -204,8 +204,9 @@ public class GalleryFragment
         var data = ((Resource.Success<ImageResponse>) resource).getData();
         Me me = preferences.getUser();
         // Refetching prefs triggers the resource observer, which reloads approved and pending
-        // photos.
+        // photos; the profile refills gcpImages, so the new photo can be deleted.
         viewModel.getUserPrefs(me.getId());
+        viewModel.getUserProfile();
 
       } else if (resource instanceof Resource.Error) {
         var errorResponse = ((Resource.Error<PostRegistrationErrorResponse>) resource).getData();

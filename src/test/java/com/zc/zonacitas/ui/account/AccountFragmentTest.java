@@ -139,6 +139,8 @@ public class AccountFragmentTest extends ServerTest {
 
         b.includeAccountDeleteAccount.buttonDeleteAccount.performClick();
         View d = dialog(account);
+        d.findViewById(R.id.textView_save).performClick();
+        assertEquals("Ingresá tu contraseña", String.valueOf(((TextInputLayout) d.findViewById(R.id.edit_text_pass)).getError()));
         type(d, R.id.edit_text_pass, PASSWORD);
         d.findViewById(R.id.textView_save).performClick();
 

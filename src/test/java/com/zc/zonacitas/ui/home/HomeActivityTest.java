@@ -34,5 +34,7 @@ public class HomeActivityTest {
         assertEquals(home.getString(R.string.link_terms), link.getDataString());
         home.findViewById(R.id.frame_facebook).performClick();
         assertEquals(home.getString(R.string.link_facebook), app.getNextStartedActivity().getDataString());
+        home.findViewById(R.id.textview_read_more_banner).performClick();
+        assertEquals(home.getString(R.string.link_blog), app.getNextStartedActivity().getDataString());
     }
 }

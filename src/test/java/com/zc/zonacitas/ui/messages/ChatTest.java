@@ -81,6 +81,10 @@ public class ChatTest extends ServerTest {
         String[] ana = member("Ana", "m", "h"), beto = member("Beto", "h", "m");
         match(ana, beto);
         send(beto, ana, "Hola Ana");
+        // On a device an uncaught exception on any thread (Pusher's among them) ends the app.
+        List<Throwable> uncaught = new ArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught.add(e));
 
         MainActivity main = MessagesInboxTest.openInbox(ana[1]);
         assertTrue(waitUntil(() -> MessagesInboxTest.rows(find(main, R.id.rv_chats)).size() == 1, 5000));
@@ -99,11 +103,15 @@ public class ChatTest extends ServerTest {
         }
         current(main).onActivityResult(101, Activity.RESULT_OK, new Intent().putExtra("RESULT", Uri.fromFile(photo).toString()));
         assertTrue(waitUntil(() -> texts(beto[1], ana[0]).equals(List.of("Hola Ana", "¿Qué tal?", "img")), 5000));
+        waitUntil(() -> false, 1000);
+        assertEquals(List.of("Hola Ana", "¿Qué tal?", "img"), bubbles(main));
 
         // Beto answers: the reply arrives over Pusher and the chat reloads.
         assertTrue(waitUntil(() -> server.joined("presence-chat-" + ana[0] + "." + beto[0]), 8000));
         send(beto, ana, "Bien, ¿y vos?");
         assertTrue(waitUntil(() -> bubbles(main).equals(List.of("Hola Ana", "¿Qué tal?", "img", "Bien, ¿y vos?")), 8000));
+        Thread.setDefaultUncaughtExceptionHandler(before);
+        assertEquals(List.of(), uncaught);
     }
 
     static MainActivity openChat(String token, String[] other, String name) {

@@ -33,6 +33,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,6 +135,7 @@ public class PostRegisterActivityTest extends ServerTest {
         two.findViewById(R.id.button_arrow_right).performClick();
         AppStart.idleFor(1500);
         assertTrue(step(activity) instanceof StepTwoFragment);
+        assertEquals("El apodo debe tener entre 3 y 20 caracteres", ShadowToast.getTextOfLatestToast());
         JsonObject profile = call("GET", "/v1/profile/" + id, token, null).getAsJsonObject("data");
         assertTrue(profile.getAsJsonObject("ficha").get("apodo_aprobado").isJsonNull());
         assertTrue(profile.getAsJsonObject("descripcion").get("descripcion_aprobada").isJsonNull());

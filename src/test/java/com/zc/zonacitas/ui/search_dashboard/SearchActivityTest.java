@@ -27,21 +27,22 @@ import java.util.List;
 public class SearchActivityTest extends ServerTest {
 
     /**
-     * From the main toolbar: province, age range, nickname and civil status build the search, and
-     * its results page as the list scrolls.
+     * From the main toolbar: province, age range, nickname, civil status and smoking build the
+     * search, and its results page as the list scrolls.
      */
     @Test
     public void searchesWithTheChosenFiltersAndPagesTheResults() {
-        String me = user("h", "m", "Pedro", 1, 101, "10/5/1990", null);
+        String me = user("h", "m", "Pedro", 1, 101, "10/5/1990", null, null);
         List<String> found = new ArrayList<>();
         for (int i = 0; i < 11; i++) {
-            user("m", "h", "Ana" + i, 3, 301, "10/5/1992", "1");
+            user("m", "h", "Ana" + i, 3, 301, "10/5/1992", "1", "1");
             found.add(0, "Ana" + i);
         }
-        user("m", "h", "AnaCasada", 3, 302, "10/5/1992", "5");
-        user("m", "h", "AnaPlata", 1, 101, "10/5/1992", "1");
-        user("m", "h", "Lucia", 3, 301, "10/5/1992", "1");
-        user("m", "h", "AnaMayor", 3, 301, "10/5/1960", "1");
+        user("m", "h", "AnaCasada", 3, 302, "10/5/1992", "5", "1");
+        user("m", "h", "AnaPlata", 1, 101, "10/5/1992", "1", "1");
+        user("m", "h", "Lucia", 3, 301, "10/5/1992", "1", "1");
+        user("m", "h", "AnaMayor", 3, 301, "10/5/1960", "1", "1");
+        user("m", "h", "AnaFuma", 3, 301, "10/5/1992", "1", "3");
         Activity main = MainScreen.start(me).get();
         main.onOptionsItemSelected(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search));
         SearchActivity search = (SearchActivity) AppStart.start(MainScreen.started(SearchActivity.class));
@@ -57,13 +58,18 @@ public class SearchActivityTest extends ServerTest {
         click(sheet(search), "Soltero/a");
         sheet(search).findViewById(R.id.button_accept).performClick();
         AppStart.idleFor(300);
+        search.cardComponents.get(3).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
+        AppStart.idleFor(300);
+        click(sheet(search), "No fumo");
+        sheet(search).findViewById(R.id.button_accept).performClick();
+        AppStart.idleFor(300);
         search.findViewById(R.id.button_search).performClick();
         AppStart.idleFor(1000);
 
         assertEquals(found, MainScreen.names(search));
     }
 
-    private static String user(String gender, String wanted, String nickname, int province, int city, String born, String civilStatus) {
+    private static String user(String gender, String wanted, String nickname, int province, int city, String born, String civilStatus, String smokes) {
         JsonObject body = new JsonObject();
         body.addProperty("email", newEmail());
         body.addProperty("password", "secreto1");
@@ -74,16 +80,21 @@ public class SearchActivityTest extends ServerTest {
         body.addProperty("cityId", city);
         String token = call("POST", "/v1/register", null, body).get("token").getAsString();
         if (civilStatus != null) {
-            JsonObject answer = new JsonObject();
-            answer.addProperty("id", "1");
-            answer.addProperty("tipo", "s");
-            answer.addProperty("valor", civilStatus);
             JsonObject form = new JsonObject();
-            form.add("estado_civil", answer);
+            form.add("estado_civil", answer("1", civilStatus));
+            form.add("fumas", answer("17", smokes));
             call("PATCH", "/v1/profile/data-form", token, form);
         }
         MainScreen.finish(token, nickname);
         return token;
+    }
+
+    private static JsonObject answer(String id, String value) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.addProperty("tipo", "s");
+        answer.addProperty("valor", value);
+        return answer;
     }
 
     /** The window of the bottom sheet on screen. */

@@ -65,16 +65,17 @@ public class GalleryFragmentTest extends ServerTest {
         assertTrue(waitUntil(() -> edit(ana).getAsJsonArray("gcpImages").size() == 3
                 && grid(main).getAdapter().getItemCount() == 4, 5000));
 
-        photoAt(main, 1).onLongClick();
-        grid(main).getChildAt(1).findViewById(R.id.tv_gallery_profile).performClick();
-        assertTrue(waitUntil(() -> second.equals(edit(ana).get("profile").getAsString()), 5000));
-
-        photoAt(main, 0).onLongClick();
-        grid(main).getChildAt(0).findViewById(R.id.tv_gallery_delete).performClick();
+        // The photo just uploaded can be deleted at once.
+        photoAt(main, 2).onLongClick();
+        grid(main).getChildAt(2).findViewById(R.id.tv_gallery_delete).performClick();
         assertTrue(waitUntil(() -> grid(main).getAdapter().getItemCount() == 3, 5000));
         JsonArray left = edit(ana).getAsJsonArray("gcpImages");
         assertEquals(2, left.size());
-        assertTrue(left.toString().contains(second) && !left.toString().contains(first));
+        assertTrue(left.toString().contains(first) && left.toString().contains(second));
+
+        photoAt(main, 1).onLongClick();
+        grid(main).getChildAt(1).findViewById(R.id.tv_gallery_profile).performClick();
+        assertTrue(waitUntil(() -> second.equals(edit(ana).get("profile").getAsString()), 5000));
 
         // A tap opens the viewer with every photo.
         photoAt(main, 0).onClick();

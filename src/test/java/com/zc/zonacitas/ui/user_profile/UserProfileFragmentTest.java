@@ -26,6 +26,7 @@ import com.zc.zonacitas.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 public class UserProfileFragmentTest extends ServerTest {
 
@@ -74,6 +75,10 @@ public class UserProfileFragmentTest extends ServerTest {
         MainActivity main = openMyProfile(ana[1]);
         assertEquals("Ana", in(main, R.id.dd_nickname_up, R.id.edit_text_content).getText().toString());
 
+        // A refused nickname: the server's message reaches the data sheet's error log.
+        ((EditText) in(main, R.id.dd_nickname_up, R.id.edit_text_content)).setText("Jo");
+        assertTrue(waitUntil(() -> ShadowLog.getLogsForTag("DATA_SHEET_ERROR").stream()
+                .anyMatch(log -> log.msg.equals("El apodo debe tener entre 3 y 20 caracteres")), 5000));
         ((EditText) in(main, R.id.dd_nickname_up, R.id.edit_text_content)).setText("Anita");
         ((EditText) in(main, R.id.et_description_up, R.id.edit_text_content_description)).setText("Amo viajar");
         assertTrue(waitUntil(() -> "Anita".equals(myProfile(ana).getAsJsonObject("ficha").get("apodo_aprobado").getAsString())

@@ -98,10 +98,8 @@ public class RepoUserProfileImpl implements RepoUserProfile{
                     resourceDataSheetMutableLiveData.postValue(new Resource.Success<>(response.body()));
                 }else{
                     try {
-                        // The second argument is the class passed for the error body. Here it is
-                        // DataSheetRequest.class, so this sequence differs from the others only in
-                        // the type given.
-                        resourceDataSheetMutableLiveData.postValue(new Resource.Error<DataSheetRequest>(response.errorBody(),DataSheetRequest.class));
+                        // The second argument is the class the error body is parsed as.
+                        resourceDataSheetMutableLiveData.postValue(new Resource.Error<DataSheetResponse>(response.errorBody(),DataSheetResponse.class));
                     }catch (Exception e){
                         resourceDataSheetMutableLiveData.postValue(new Resource.Failure<String>(e.getLocalizedMessage()));
                     }

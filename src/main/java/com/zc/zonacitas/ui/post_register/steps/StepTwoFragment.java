@@ -95,14 +95,14 @@ public class StepTwoFragment extends Hilt_StepTwoFragment {
                        }
                    }
                 } else if (resource instanceof Resource.Error){
-                    // On a nickname Error or Failure the loading panel is hidden and the user
+                    // On a nickname Error or Failure a toast shows the message, and the user
                     // stays on this step.
                     PostRegistrationErrorResponse errorResponse = (PostRegistrationErrorResponse) ((Resource.Error) resource).getData();
                     String error = errorResponse.getError();
-
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
                 } else if (resource instanceof Resource.Failure){
                     String error = (String) ((Resource.Failure) resource).getFailure();
-
+                    Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
                 }
 
             }
