@@ -23,7 +23,7 @@ public class ImageFunctions {
         List<String> list = new ArrayList<>(Arrays.asList(arrayActivity));
         int index = list.indexOf(activity.trim());
         TypedArray imgs = context.getResources().obtainTypedArray(R.array.random_imgs);
-        imageView.setImageResource(imgs.getResourceId(index,0));
+        imageView.setImageResource(index >= 0 ? imgs.getResourceId(index,0) : 0);
         imgs.recycle();
     }
 }
