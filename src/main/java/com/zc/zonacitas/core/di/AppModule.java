@@ -1,5 +1,7 @@
 package com.zc.zonacitas.core.di;
 
+import android.util.Log;
+
 import androidx.annotation.NonNull;
 
 import com.google.gson.GsonBuilder;
@@ -59,9 +61,11 @@ public class AppModule {
     @Singleton
     @Provides
     public Retrofit getRetrofit(Preferences preferences){
-        // BODY level logs full request and response bodies, in addition to the headers.
+        // BODY level logs full request and response bodies, in addition to the headers. It is only
+        // used when the "OkHttp" log tag has been enabled on the device; otherwise nothing is logged.
         HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
-        logging.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logging.setLevel(Log.isLoggable("OkHttp", Log.DEBUG)
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         // Keep the bearer token out of the HTTP log
         logging.redactHeader("Authorization");
 
