@@ -204,7 +204,7 @@ public class RepoPostRegisterImpl extends RepoBaseImpl implements RepoPostRegist
 
             @Override
             public void onFailure(Call<ImageResponse> call, Throwable t) {
-                Log.d("ERROR_IMAGEN",t.getLocalizedMessage());
+                Log.d("ERROR_IMAGEN",String.valueOf(t.getLocalizedMessage()));
                 getUpdateImageLV().postValue(new Resource.Failure<String>(t.getLocalizedMessage()));
             }
         });
