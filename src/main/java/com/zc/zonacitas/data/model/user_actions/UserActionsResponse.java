@@ -8,6 +8,7 @@ public class UserActionsResponse {
     public static final int LIKE = 1;
     public static final int DISLIKE = 2;
     public static final int UNDODISLIKE = 3;
+    public static final int UNDOLIKE = 4;
 
     int action;
 

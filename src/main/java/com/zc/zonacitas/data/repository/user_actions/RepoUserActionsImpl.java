@@ -104,7 +104,7 @@ public class RepoUserActionsImpl implements RepoUserActions{
             @Override
             public void onResponse(Call<UserActionsResponse> call, Response<UserActionsResponse> response) {
                 if(response.body() != null){
-                    response.body().setAction(UserActionsResponse.UNDODISLIKE);
+                    response.body().setAction(UserActionsResponse.UNDOLIKE);
                     resourceMutableLiveData.postValue(new Resource.Success(response.body()));
                 }else{
                     try {
