@@ -54,8 +54,9 @@ public class AccountFragment extends Hilt_AccountFragment implements DialogChang
     Me me;
     NotificationsBody notificationsBody;
     /**
-     * Set just before the matching request is sent. changPassword is cleared after a successful
-     * change. deleteAccount is never cleared, because a successful delete ends this screen.
+     * Set just before the matching request is sent, which also clears the other flag. changPassword
+     * is cleared after a successful change. deleteAccount is not otherwise cleared, because a
+     * successful delete ends this screen.
      */
     boolean changPassword = false;
     boolean deleteAccount = false;
@@ -405,6 +406,7 @@ public class AccountFragment extends Hilt_AccountFragment implements DialogChang
         // The flag must be set before the request, so its result is read as a password-change
         // outcome.
         changPassword = true;
+        deleteAccount = false;
         accountViewModel.changePassword(changePasswordBody);
 
 
@@ -417,6 +419,7 @@ public class AccountFragment extends Hilt_AccountFragment implements DialogChang
         deleteAccountBody.setPassword(password);
         // Set before the request, so its result is read as a delete outcome.
         deleteAccount = true;
+        changPassword = false;
 
         accountViewModel.deleteAccount(deleteAccountBody);
 
