@@ -98,9 +98,9 @@ public class LikesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // stopped.
         if (message.getGcpImage() != null && !message.getGcpImage().isEmpty()) {
 
-            // The shimmer runs only while a load is pending. It is stopped only in
-            // onResourceReady.
-            viewHolder.shimmerLayout.startShimmer();
+            // The shimmer runs only while a load is pending. It is stopped in
+            // onResourceReady and in onLoadFailed.
+            viewHolder.shimmerLayout.showShimmer(true);
 
             Glide.with(activity).applyDefaultRequestOptions(Utils.getGlideOptions(placeHolder))
                     .load(Utils.getImageURL(message.getGcpImage()))
@@ -108,6 +108,8 @@ public class LikesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                                     Target<Drawable> target, boolean isFirstResource) {
+                            viewHolder.shimmerLayout.stopShimmer();
+                            viewHolder.shimmerLayout.hideShimmer();
                             // Returning false lets Glide carry on with its own failure handling,
                             // which uses the placeholder set in the default options.
                             return false;
@@ -129,6 +131,7 @@ public class LikesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else {
             viewHolder.shimmerLayout.stopShimmer();
             viewHolder.shimmerLayout.hideShimmer();
+            Glide.with(activity).clear(viewHolder.imageView);
             viewHolder.imageView.setImageDrawable(activity.getDrawable(placeHolder));
         }
 
