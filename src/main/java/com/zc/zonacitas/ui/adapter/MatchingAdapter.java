@@ -88,7 +88,7 @@ public class MatchingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // stopped.
         if (message.getImagen() != null && !message.getImagen().isEmpty()) {
 
-            viewHolder.shimmerLayout.startShimmer();
+            viewHolder.shimmerLayout.showShimmer(true);
 
             Glide.with(activity).applyDefaultRequestOptions(Utils.getGlideOptions(placeHolder))
                     .load(Utils.getImageURL(message.getImagen()))
@@ -96,6 +96,8 @@ public class MatchingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model,
                                                     Target<Drawable> target, boolean isFirstResource) {
+                            viewHolder.shimmerLayout.stopShimmer();
+                            viewHolder.shimmerLayout.hideShimmer();
                             // Returning false lets Glide carry on with its own failure handling,
                             // using the placeholder from the default options.
                             return false;
@@ -117,6 +119,7 @@ public class MatchingAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         } else {
             viewHolder.shimmerLayout.stopShimmer();
             viewHolder.shimmerLayout.hideShimmer();
+            Glide.with(activity).clear(viewHolder.imageView);
             viewHolder.imageView.setImageDrawable(activity.getDrawable(placeHolder));
         }
 
