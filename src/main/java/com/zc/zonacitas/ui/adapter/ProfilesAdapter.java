@@ -135,7 +135,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
       if (dashboardResponseHit.isHas_imagen()) {
          // The shimmer runs only while Glide loads, and both callbacks stop and hide it. Returning
          // false lets Glide still place the loaded image or the error drawable on the view.
-         holder.shimmerFrameLayout.startShimmer();
+         holder.shimmerFrameLayout.showShimmer(true);
          Glide.with(activity).applyDefaultRequestOptions(Utils.getGlideOptions(placeholder))
                  .load(Utils.getImageURL(dashboardResponseHit.getImagen_gcp()))
                  .listener(new RequestListener<Drawable>() {
@@ -158,6 +158,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
          // keep running over the placeholder.
          holder.shimmerFrameLayout.stopShimmer();
          holder.shimmerFrameLayout.hideShimmer();
+         Glide.with(activity).clear(holder.imageView);
          holder.imageView.setImageDrawable(activity.getDrawable(placeholder));
       }
 
@@ -195,6 +196,7 @@ public class ProfilesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.lottieAnimationView.setVisibility(View.VISIBLE);
             holder.lottieAnimationView.setMaxFrame(9);
             holder.lottieAnimationView.playAnimation();
+            holder.lottieAnimationView.removeAllAnimatorListeners();
             holder.lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
                @Override
                public void onAnimationStart(Animator animation) {
