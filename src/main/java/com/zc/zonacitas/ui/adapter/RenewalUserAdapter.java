@@ -73,7 +73,7 @@ public class RenewalUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
       // A null or empty image key skips the network request entirely.
       if (data.getGcp_image() != null && !data.getGcp_image().isEmpty()) {
-         holder.shimmerLayout.startShimmer();
+         holder.shimmerLayout.showShimmer(true);
          // Returning false from both callbacks lets Glide still set the image or error drawable
          // after the shimmer stops.
          Glide.with(activity).applyDefaultRequestOptions(Utils.getGlideOptions(placeholder))
@@ -98,6 +98,7 @@ public class RenewalUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
          // stopped here before the placeholder is set.
          holder.shimmerLayout.stopShimmer();
          holder.shimmerLayout.hideShimmer();
+         Glide.with(activity).clear(holder.imageView);
          holder.imageView.setImageDrawable(activity.getDrawable(placeholder));
       }
 
