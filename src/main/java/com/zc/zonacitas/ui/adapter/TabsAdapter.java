@@ -16,10 +16,11 @@ public class TabsAdapter extends FragmentStateAdapter {
 
 
     /**
-     * This is static, so each new TabsAdapter overwrites it for every instance. getTabTitle and
-     * getItemCount reflect the most recently constructed adapter.
+     * This is static, so each new TabsAdapter overwrites it for every instance. getTabTitle
+     * reflects the most recently constructed adapter.
      */
     public static String[] TAB_TITLES;
+    private final String[] tabTitles;
     int type;
 
     public static final int TYPE_DASHBOARD = 1;
@@ -29,16 +30,17 @@ public class TabsAdapter extends FragmentStateAdapter {
     public TabsAdapter(Fragment context,String[] TAB_TITLES,int type) {
         super(context);
         this.TAB_TITLES=TAB_TITLES;
+        this.tabTitles=TAB_TITLES;
         this.type=type;
     }
 
     /**
      * Gives the pager a TabsAdapter of the type, hosted by the fragment, and names the tabs. The
-     * adapter is built before the mediator attaches, because it sets the titles getTabTitle() reads.
+     * adapter is built before the mediator attaches, and the tabs are named from the given titles.
      */
     public static void attach(Fragment fragment, ViewPager2 pager, TabLayout tabs, String[] titles, int type) {
         pager.setAdapter(new TabsAdapter(fragment, titles, type));
-        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(getTabTitle(position))).attach();
+        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(titles[position])).attach();
     }
 
     /**
@@ -68,6 +70,6 @@ public class TabsAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return TAB_TITLES.length;
+        return tabTitles.length;
     }
 }
