@@ -131,13 +131,15 @@ public class ViewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The shimmer runs only while a remote image loads. A null or empty image name skips the
         // network and shows the placeholder.
         if (data.getGcpImage()!=null&&!data.getGcpImage().isEmpty()) {
-            viewHolder.shimmerLayout.startShimmer();
+            viewHolder.shimmerLayout.showShimmer(true);
             Glide.with(activity)
                     .applyDefaultRequestOptions(Utils.getGlideOptions(placeholder_error_image))
                     .load(Utils.getImageURL(data.getGcpImage()))
                     .listener(new RequestListener<Drawable>() {
                         @Override
                         public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                            viewHolder.shimmerLayout.stopShimmer();
+                            viewHolder.shimmerLayout.hideShimmer();
                             // Returning false lets Glide apply the error image from its options
                             // itself.
                             return false;
@@ -157,6 +159,7 @@ public class ViewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             viewHolder.shimmerLayout.stopShimmer();
             viewHolder.shimmerLayout.hideShimmer();
 
+            Glide.with(activity).clear(viewHolder.imageView);
             viewHolder.imageView.setImageDrawable(activity.getDrawable(placeholder_error_image));
         }
 
