@@ -41,6 +41,10 @@ public class SearchBottomDialogFragment extends Hilt_SearchBottomDialogFragment 
         this.itemClickListener = itemClickListener;
     }
 
+    public SearchBottomDialogFragment() {
+        this.itemClickListener = null;
+    }
+
     /**
      * The options, the initial selection, the title and the mode go into the arguments bundle. The
      * listener is kept only in a field.
@@ -66,6 +70,11 @@ public class SearchBottomDialogFragment extends Hilt_SearchBottomDialogFragment 
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // A sheet rebuilt by the system has no listener to report to, so it closes.
+        if (itemClickListener == null) {
+            dismiss();
+            return;
+        }
 
         String[] arrayOfString = getArguments().getStringArray("array");
         binding.titleModal.setText(getArguments().getString("title"));
