@@ -205,6 +205,12 @@ public class OnlineNotificationsViewModel extends ViewModel {
         this.authPusherResponse = authPusherResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        pusher.disconnect();
+    }
+
     public LiveData<Resource> getResourceLiveData() {
         return resourceLiveData;
     }
