@@ -68,7 +68,7 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
 
     /**
      * Each list is replaced with a new empty list every time the view is created. Paging and
-     * refresh append to it; it is never cleared except on an online reload.
+     * refresh append to it; it is cleared only on an online reload or a search refresh.
      */
     ArrayList<DashboardResponseHit> dashboardResponseHits_online;
     ArrayList<DashboardResponseHit> dashboardResponseHits_recent;
@@ -271,8 +271,9 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
             @Override
             public void onRefresh() {
                 // The swipe spinner is hidden at once; progress is shown through the Loading
-                // handlers instead. Lists are not cleared, so refreshed hits are appended to the
-                // current ones. For tabs 0–2 the observers then drop repeated users by id.
+                // handlers instead. Except on the search tab, lists are not cleared, so refreshed
+                // hits are appended to the current ones. For tabs 0–2 the observers then drop
+                // repeated users by id.
                 binding.swipeRefreshLayout.setRefreshing(false);
                 switch (index) {
                     case 0:
@@ -295,6 +296,7 @@ public class TabDashboardFragment extends Hilt_TabDashboardFragment {
                     case 3:
                         // Search results are not deduplicated, either here or in the search
                         // observer.
+                        dashboardResponseHits_search.clear();
                         profilesAdapter.setDashboardResponseHits(dashboardResponseHits_search);
                         SearchDashboardBody searchDashboardBody = new Gson().fromJson(preferences.getString("searchDashboardBody"),
                                 SearchDashboardBody.class);
