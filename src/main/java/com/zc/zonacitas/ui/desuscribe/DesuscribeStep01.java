@@ -40,6 +40,8 @@ public class DesuscribeStep01 extends Hilt_DesuscribeStep01 {
 
     AccountViewModel accountViewModel;
 
+    private boolean awaitingRenewal;
+
     /**
      * The arguments bundle is empty because this fragment reads no arguments.
      */
@@ -75,6 +77,7 @@ public class DesuscribeStep01 extends Hilt_DesuscribeStep01 {
                     String pass = binding.editTextPass.editTextContent.getText().toString();
 
                     Functions.hideKeyboard(binding.getRoot(), getActivity());
+                    awaitingRenewal = true;
                     accountViewModel.renewal(new RenewalBody(email, pass));
                 }
             }
@@ -92,15 +95,21 @@ public class DesuscribeStep01 extends Hilt_DesuscribeStep01 {
 
     /**
      * Loading shows the panel. Every other state hides it before the result is handled.
+     * Values that arrive while no renewal request from this screen is pending are ignored.
      */
     Observer<Resource> observer = new Observer<Resource>() {
         @Override
         public void onChanged(Resource resource) {
             Log.d("zc", resource.toString());
 
+            if (!awaitingRenewal) {
+                return;
+            }
+
             if (resource instanceof Resource.Loading) {
                 binding.loadingPanel.setVisibility(View.VISIBLE);
             } else {
+                awaitingRenewal = false;
                 binding.loadingPanel.setVisibility(View.GONE);
                 if (resource instanceof Resource.Success) {
                     RenewalResponse response = (RenewalResponse) ((Resource.Success) resource).getData();
