@@ -39,6 +39,8 @@ public class DesuscribeStep04 extends Hilt_DesuscribeStep04 {
     @Inject
     Preferences preferences;
 
+    private OnBackPressedCallback backCallback;
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentDesuscribe04Binding.inflate(inflater, container, false);
@@ -89,9 +91,12 @@ public class DesuscribeStep04 extends Hilt_DesuscribeStep04 {
 
                         }
                     };
-                    // Registered without a lifecycle owner, so it stays on the activity's
-                    // dispatcher until removed. Each Success adds another callback.
-                    requireActivity().getOnBackPressedDispatcher().addCallback(callback);
+                    // Tied to the view lifecycle and replaces any callback added by an earlier Success.
+                    if (backCallback != null) {
+                        backCallback.remove();
+                    }
+                    backCallback = callback;
+                    requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback);
 
                 }
             }
