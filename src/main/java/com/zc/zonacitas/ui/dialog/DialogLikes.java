@@ -60,7 +60,7 @@ public class DialogLikes extends DialogFragment {
         try {
             // When this cast fails, the host activity is used instead. If the activity does not
             // implement IDialogLikes either, the ClassCastException escapes from onAttach.
-            this.callback = (IDialogLikes) getChildFragmentManager();
+            this.callback = (IDialogLikes) (getParentFragment() != null ? getParentFragment() : getActivity());
         } catch (ClassCastException e) {
             this.callback = (IDialogLikes) getActivity();
         }
