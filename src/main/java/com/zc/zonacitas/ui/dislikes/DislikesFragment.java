@@ -91,6 +91,12 @@ public class DislikesFragment extends Hilt_DislikesFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // Each resume restarts from page 0 with an empty list, so coming back reloads the list
@@ -254,6 +260,7 @@ public class DislikesFragment extends Hilt_DislikesFragment {
                 Log.d("zc", "onRefresh");
                 pageCountLikes = 0;
                 data_likes.clear();
+                likesAdapter.notifyDataSetChanged();
                 tabLikesViewModel.getDisLikes(pageCountLikes);
             }
         });
