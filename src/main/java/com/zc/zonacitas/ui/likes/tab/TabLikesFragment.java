@@ -234,6 +234,8 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                     @Override
                     public void onChanged(Resource resource) {
                         Log.d("zc", resource.toString());
+                        // The stream is shared by both tabs; only the tab that loads it shows it.
+                        if (index != 1) return;
                         if (resource instanceof Resource.Loading) {
                             if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
                                 binding.componentLoadingGeneral.getRoot().setVisibility(View.VISIBLE);
@@ -276,6 +278,8 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                     @Override
                     public void onChanged(Resource resource) {
                         Log.d("zc", resource.toString());
+                        // The stream is shared by both tabs; only the tab that loads it shows it.
+                        if (index != 0) return;
                         if (resource instanceof Resource.Loading) {
                             binding.linearNoData.setVisibility(View.GONE);
                             if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
