@@ -129,6 +129,7 @@ public class MatchingFragment extends Hilt_MatchingFragment {
                 binding.swipeRefreshLayout.setRefreshing(false);
                 // Clearing before the request means the appended results start from an empty list.
                 matchingResponseData.clear();
+                matchingAdapter.notifyDataSetChanged();
                 matchingViewModel.getMatching();
             }
         });
