@@ -178,6 +178,7 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
             messagesViewModel.postChat(messagesViewModel.getIdUser().toString(), formData, body);
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getContext(), "No se pudo enviar la imagen", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -761,8 +762,14 @@ public class ChatFragment extends Fragment implements DirectChatAdapter.OnChatCl
     private void createPermissionLauncher() {
         registerPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
                 (Map<String, Boolean> result) -> {
-                    // Any single denial aborts with a toast. An empty result map has no denials to
-                    // find, so it falls through and opens the gallery.
+                    // On API 34 and above, access to selected photos alone is enough to open the
+                    // gallery. Otherwise any single denial aborts with a toast. An empty result map
+                    // has no denials to find, so it falls through and opens the gallery.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                            && Boolean.TRUE.equals(result.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
+                        openGallery();
+                        return;
+                    }
                     for (Boolean granted : result.values()) {
                         if (!granted) {
                             // Si alguno de los permisos no fue otorgado, mostrar un mensaje y salir
