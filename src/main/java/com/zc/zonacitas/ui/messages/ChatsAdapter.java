@@ -159,6 +159,8 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (listItem.getMessageType().equals("2")) {
                 itemBinding.tvMessage.setText("Foto");
                 itemBinding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_photo, 0, 0, 0);
+            } else {
+                itemBinding.tvMessage.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
             }
 
             if (listItem.getSelected()) {
@@ -182,6 +184,8 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 } else {
                     itemBinding.tvNews.setVisibility(View.GONE);
                 }
+            } else {
+                itemBinding.tvNews.setVisibility(View.GONE);
             }
 
             // A gender id of "1" picks the male placeholder and any other value picks the female
@@ -236,6 +240,10 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         itemBinding.imageCheck.setVisibility(View.GONE);
                         listItem.setSelected(false);
                         viewModel.selectedCont--;
+                        if (viewModel.selectedCont == 0) {
+                            viewModel.onPressAdapter.postValue(false);
+                            itemClickListener.OnSelectedChatItemClickListener(listItem);
+                        }
 
                     }
                 }
