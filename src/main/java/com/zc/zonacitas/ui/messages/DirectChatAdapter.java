@@ -196,7 +196,7 @@ public class DirectChatAdapter extends RecyclerView.Adapter<DirectChatAdapter.Di
                     } else {
                         image = imageObject.getGcpImage();
                     }
-                    Log.d("IMAGE_QUEVA", image);
+                    Log.d("IMAGE_QUEVA", String.valueOf(image));
                     RequestOptions options = new RequestOptions()
                             .transforms(new CenterCrop(), new RoundedCorners(40));
                     Glide.with(context)
@@ -219,11 +219,13 @@ public class DirectChatAdapter extends RecyclerView.Adapter<DirectChatAdapter.Di
             }
             // se configura el tiempo del mensaje si coincide con la condicion de hoy solo lo deja mostrar una vez
             itemBinding.txtDate.setText(listItem.getDate());
-            // `Today` belongs to the adapter and is never reset. Only the first row bound with
-            // "Hoy" keeps its date, and later binds hide it, so the result follows bind order.
+            // `Today` is recomputed on every bind from the list order. A "Hoy" row hides its date
+            // when the row before it is also "Hoy", so only the first of them shows it.
             if (listItem.getDate().equals("Hoy")){
+                int pos = getBindingAdapterPosition();
+                Today = pos > 0 && "Hoy".equals(list.get(pos - 1).getDate());
                 if (!Today){
-                    Today = true;
+                    itemBinding.txtDate.setVisibility(View.VISIBLE);
                 }else {
                     itemBinding.txtDate.setVisibility(View.GONE);
                 }
