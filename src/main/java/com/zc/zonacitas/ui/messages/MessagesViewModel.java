@@ -157,10 +157,12 @@ public class MessagesViewModel extends ViewModel {
     };
 
     /**
-     * Bound to "client-typing". Each event turns typing on and starts its own two-second timer
-     * that turns it off; no earlier timer is cancelled.
+     * Bound to "client-typing". Each event turns typing on and restarts a two-second timer
+     * that turns it off; any earlier timer is cancelled.
      */
     private PresenceChannelEventListener eventTypingListener = new PresenceChannelEventListener() {
+        private CountDownTimer typingTimer;
+
         @Override
         public void onUsersInformationReceived(String channelName, Set<User> users) {
             Log.d("PUSHERRRR", channelName);
@@ -210,6 +212,10 @@ public class MessagesViewModel extends ViewModel {
                             typing.postValue(false);
                         }
                     };
+                    if (typingTimer != null) {
+                        typingTimer.cancel();
+                    }
+                    typingTimer = countDownTimer;
                     countDownTimer.start();
                 }
             });
@@ -593,6 +599,10 @@ public class MessagesViewModel extends ViewModel {
 
     public void initPusher(String user) {
         try {
+            if (pusher != null) {
+                unSubscribe();
+                pusher.disconnect();
+            }
             options = PusherConstants.options();
             pusher = new Pusher("YOUR_PUSHER_APP_KEY", options);
 
@@ -673,6 +683,15 @@ public class MessagesViewModel extends ViewModel {
         } catch (Exception e) {
             e.printStackTrace();  // Esto imprimirá el stacktrace en Logcat
             Log.e("UNSUBSCRIBE_ERROR", "Excepción en unsubscribe: " + e.getMessage(), e);
+        }
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        unSubscribe();
+        if (pusher != null) {
+            pusher.disconnect();
         }
     }
 
