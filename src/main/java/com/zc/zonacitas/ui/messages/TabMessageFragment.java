@@ -69,6 +69,10 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
         return fragment;
     }
 
+    private List<Chat> ownList() {
+        return index == 0 ? listRec : listSent;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -266,13 +270,13 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean){
-                    // Selection is set on the same Chat objects that currentList holds, so the
+                    // Selection is set on the same Chat objects that this tab's list holds, so the
                     // change is visible to anything sharing that list. With 5 chats, selectedCont
                     // becomes 5.
-                    messagesViewModel.currentList =selectAll(messagesViewModel.currentList);
-                    initAdapter(messagesViewModel.currentList);
+                    selectAll(ownList());
+                    initAdapter(ownList());
                     adapter.notifyDataSetChanged();
-                    messagesViewModel.selectedCont=messagesViewModel.currentList.size();
+                    messagesViewModel.selectedCont=ownList().size();
                 }
             }
         });
@@ -283,8 +287,8 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
                 if (aBoolean){
                     // selectedCont is not changed here. The mark-as-read and delete handlers zero
                     // it before posting unSelectAll.
-                    messagesViewModel.currentList = unselectAll(messagesViewModel.currentList);
-                    initAdapter(messagesViewModel.currentList);
+                    unselectAll(ownList());
+                    initAdapter(ownList());
                     adapter.notifyDataSetChanged();
                 }
             }
@@ -300,7 +304,7 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
                     if (resultado instanceof Resource.Success) {
                         messagesViewModel.onPressAdapter.setValue(false);
                         messagesViewModel.selectedCont=0;
-                        initAdapter(messagesViewModel.currentList);
+                        initAdapter(ownList());
                         // postValue defers delivery to the main thread, so the unSelectAll
                         // observer runs after this handler returns. It rebuilds the adapter a
                         // second time with every chat cleared.
@@ -332,7 +336,12 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
                         // the adapter at 293 is built first and then rebuilt when unSelectAll
                         // arrives.
                         messagesViewModel.unSelectAll.postValue(true);
-                        initAdapter(messagesViewModel.currentList);
+                        initAdapter(ownList());
+                        if (index == 0) {
+                            messagesViewModel.getReceivedChats();
+                        } else if (index == 1) {
+                            messagesViewModel.getSentChats();
+                        }
                     } else if (resultado instanceof Resource.Error) {
                         String errorMgs = ((UpdateResponse)((Resource.Error) resultado).getData()).getMsg();
                         Toast.makeText(getActivity(), errorMgs, Toast.LENGTH_SHORT).show();
