@@ -11,6 +11,7 @@ import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -99,6 +100,9 @@ public class PhotoFragment extends Hilt_PhotoFragment {
         binding.buttonAccept.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (image == null) {
+                    return;
+                }
                 String path = getPathFromUri(viewModelPost.imageUri);
                 ImageRequest imageRequest = new ImageRequest(path);
                 // The upload sends the decoded Base64 bytes, not the picked file. They are written
@@ -160,10 +164,11 @@ public class PhotoFragment extends Hilt_PhotoFragment {
                         }
                     } else if (resource instanceof Resource.Error) {
                         PostRegistrationErrorResponse error = ((PostRegistrationErrorResponse) ((Resource.Error) resource).getData());
-                        error.getError();
+                        Toast.makeText(getContext(), String.valueOf(error.getError()), Toast.LENGTH_SHORT).show();
 
                     } else if (resource instanceof Resource.Failure) {
                         String error = (String) ((Resource.Failure) resource).getFailure();
+                        Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
 
                     }
                 }
