@@ -53,7 +53,8 @@ public class StepOneFragment extends Hilt_StepOneFragment {
     private String extension = null;
 
     /**
-     * Runs from the permission callback once no requested permission was denied.
+     * Runs from the permission callback once no requested permission was denied, or once partial
+     * photo access was granted on Android 14.
      */
     private void openGallery() {
         Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
@@ -64,7 +65,7 @@ public class StepOneFragment extends Hilt_StepOneFragment {
 
     /**
      * Only ".jpg" and ".png" extensions pass; anything else shows a toast and stays on this step.
-     * A decoding or scaling failure is printed and skips navigation.
+     * A decoding or scaling failure is printed, shows a toast and skips navigation.
      */
     public void handleSelectedImage(Uri uri) {
         Utils.displayName(getActivity(), uri);
@@ -85,6 +86,7 @@ public class StepOneFragment extends Hilt_StepOneFragment {
                         .navigate(R.id.action_stepOneFragment_to_photoFragment);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "No se pudo cargar la imagen", Toast.LENGTH_SHORT).show();
             }
         } else {
             Toast.makeText(getContext(), "Debes adjuntar .jpg o .png", Toast.LENGTH_SHORT).show();
@@ -98,7 +100,7 @@ public class StepOneFragment extends Hilt_StepOneFragment {
         super.onCreate(savedInstanceState);
         // Android 14 adds partial photo access, so both media permissions are requested. Android
         // 13 needs READ_MEDIA_IMAGES and older versions READ_EXTERNAL_STORAGE. Every entry must be
-        // granted.
+        // granted, except that partial photo access alone is enough on Android 14.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) { // API 34
             REQUIRED_PERMISSION = new String[]{
                     Manifest.permission.READ_MEDIA_IMAGES,
@@ -231,9 +233,15 @@ public class StepOneFragment extends Hilt_StepOneFragment {
     }
 
     private void createPermissionLauncher(){
-        // One denial shows a toast and aborts. An empty result map, as when the request is
+        // On Android 14 a granted partial photo access opens the gallery. Otherwise one denial
+        // shows a toast and aborts. An empty result map, as when the request is
         // cancelled, falls through and opens the gallery.
         registerPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),map -> {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+                    && Boolean.TRUE.equals(map.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
+                openGallery();
+                return;
+            }
             for (Boolean permission : map.values()) {
                 if (!permission) {
                     Toast.makeText(requireContext(), "Permiso denegado", Toast.LENGTH_SHORT).show();
