@@ -169,7 +169,7 @@ public class ProfileActivity extends BaseLoggedActivity {
                     // An Error payload is read as LoginErrorResponse and a Failure payload as a
                     // String. Either one shows the message and closes the screen.
                     String errorMessage = ((LoginErrorResponse) ((Resource.Error) resource).getData()).getError();
-                    Snackbar.make(binding.getRoot(), errorMessage, Snackbar.LENGTH_SHORT).show();
+                    Toast.makeText(ProfileActivity.this, errorMessage, Toast.LENGTH_SHORT).show();
                     finish();
                 } else if (resource instanceof Resource.Failure) {
                     String errorMessage = (String) ((Resource.Failure) resource).getFailure();
