@@ -54,7 +54,7 @@ public class PhotoViewFragment extends Fragment {
 
         String voucherUri = Utils.getImageURL(photoInfo);
 
-        String uri = photoInfo.substring(0, photoInfo.indexOf(".")).equals("https://thumbork8s")
+        String uri = photoInfo.startsWith("https://thumbork8s.")
                 ? photoInfo
                 : voucherUri;
 
