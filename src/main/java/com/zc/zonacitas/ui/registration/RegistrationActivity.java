@@ -259,6 +259,7 @@ public class RegistrationActivity extends Hilt_RegistrationActivity implements I
                     else if (resource instanceof Resource.Failure){
                         String error = (String) ((Resource.Failure) resource).getFailure();
                         Log.d("RESPUESTA_REGISTROO", error);
+                        Toast.makeText(RegistrationActivity.this, error, Toast.LENGTH_SHORT).show();
                     }
                 }
             }
