@@ -92,6 +92,9 @@ public class WebTermsDialogFragment extends BottomSheetDialogFragment {
 
 
                 super.onPageFinished(view, url);
+                if (binding == null) {
+                    return;
+                }
                 binding.rl.setVisibility(View.GONE);
                 binding.termsView.setVisibility(View.VISIBLE);
 
