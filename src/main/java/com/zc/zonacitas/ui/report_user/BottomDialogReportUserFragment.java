@@ -30,7 +30,7 @@ import javax.inject.Inject;
 
 /**
  * Bottom sheet that lists report reasons from resources. The chosen text and its index go to the
- * listener passed at construction, then the sheet closes.
+ * listener passed at construction (a sheet rebuilt by the system has none), then the sheet closes.
  */
 public class BottomDialogReportUserFragment extends Hilt_BottomDialogReportUserFragment implements ReportUserReasonAdapter.IClickListener {
 
@@ -42,6 +42,10 @@ public class BottomDialogReportUserFragment extends Hilt_BottomDialogReportUserF
 
     @Inject
     Preferences preferences;
+
+    public BottomDialogReportUserFragment() {
+        this.itemClickListener = null;
+    }
 
     public BottomDialogReportUserFragment(ReporteUserInterface itemClickListener) {
         this.itemClickListener = itemClickListener;
@@ -168,7 +172,9 @@ public class BottomDialogReportUserFragment extends Hilt_BottomDialogReportUserF
     @Override
     public void onItemClick(String itemSelected,int pos) {
         // The listener is told first, and only then is the sheet dismissed.
-        itemClickListener.onItemClickListener(itemSelected, pos);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClickListener(itemSelected, pos);
+        }
         dismiss();
     }
 
