@@ -100,6 +100,7 @@ public class SearchActivity extends BaseLoggedActivity implements IRegistrationL
                     getList(t), icons.getResourceId(t, 0),
                     titles[t], op
             );
+            icons.recycle();
             binding.includeSearch.linearDataSearch.addView(component);
             cardComponents.add(component);
         }
@@ -150,6 +151,7 @@ public class SearchActivity extends BaseLoggedActivity implements IRegistrationL
                 // Cards are rebuilt rather than cleared one by one, so every selector returns to
                 // its default.
                 binding.includeSearch.linearDataSearch.removeAllViews();
+                cardComponents.clear();
                 createAdvancedSearch();
             }
         });
