@@ -1,6 +1,7 @@
 package com.zc.zonacitas.ui.user_profile;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,16 +79,28 @@ public class GalleryAdapter
       extends RecyclerView.ViewHolder {
 
     private final RowGalleryBinding itemBinding;
+    private final int padLeft, padTop, padRight, padBottom;
+    private final Drawable initialBackground;
 
     public GalleryHolder(RowGalleryBinding itemBinding) {
       super(itemBinding.getRoot());
       this.itemBinding = itemBinding;
+      padLeft = itemBinding.ivGallery.getPaddingLeft();
+      padTop = itemBinding.ivGallery.getPaddingTop();
+      padRight = itemBinding.ivGallery.getPaddingRight();
+      padBottom = itemBinding.ivGallery.getPaddingBottom();
+      initialBackground = itemBinding.ivGallery.getBackground();
     }
 
     public void render(ArrayList<PhotoGallery> photos) {
       // Indexes the full list by this holder's position, so the list must be the one the adapter
       // was built with.
       PhotoGallery item = photos.get(getPosition());
+      itemBinding.ivGallery.setPadding(padLeft, padTop, padRight, padBottom);
+      itemBinding.ivGallery.setBackground(initialBackground);
+      itemBinding.ivGallery.setOnClickListener(null);
+      itemBinding.lytActions.setVisibility(View.GONE);
+      itemBinding.tvGalleryProfile.setVisibility(View.GONE);
       // The clock marks photos that are not approved yet.
       if (!(item.getApproved())) {
         itemBinding.ivClock.setVisibility(View.VISIBLE);
@@ -148,6 +161,7 @@ public class GalleryAdapter
       itemBinding.ivGallery.setBackgroundColor(
           ZonaCitasApplication.getContext().getResources().getColor(R.color.color_light_grey));
       itemBinding.ivGallery.setPadding(120, 120, 120, 120);
+      itemBinding.ivGallery.setOnTouchListener(null);
       itemBinding.ivGallery.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
