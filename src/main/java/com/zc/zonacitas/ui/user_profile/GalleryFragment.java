@@ -124,6 +124,8 @@ public class GalleryFragment
         viewModelPost.updateUserImage(filePart);
       } catch (Exception e) {
         e.printStackTrace();
+        Toast.makeText(getContext(), "No se pudo cargar la imagen", Toast.LENGTH_SHORT)
+            .show();
       }
     }
   }
@@ -344,14 +346,19 @@ public class GalleryFragment
     registerPermissionLauncher = registerForActivityResult(
         new ActivityResultContracts.RequestMultiplePermissions(),
         (Map<String, Boolean> permissions) -> {
-          // Granted only when every requested permission was granted, so an empty result counts as
-          // granted.
+          // Granted when every requested permission was granted, or on API 34+ when selected-photos
+          // access was granted; an empty result counts as granted.
           boolean permissionGranted = true;
           for (boolean isPermissionGranted : permissions.values()) {
             if (!isPermissionGranted) {
               permissionGranted = false;
               break;
             }
+          }
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+              && Boolean.TRUE.equals(
+                  permissions.get(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED))) {
+            permissionGranted = true;
           }
           if (!permissionGranted) {
             Toast.makeText(requireContext(), "Permiso denegado", Toast.LENGTH_SHORT)
