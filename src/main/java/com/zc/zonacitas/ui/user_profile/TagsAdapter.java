@@ -1,6 +1,7 @@
 package com.zc.zonacitas.ui.user_profile;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,10 +57,12 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
     public class TagsHolder extends RecyclerView.ViewHolder {
 
         private final RowTagsBinding itemBinding;
+        private final ColorStateList defaultTagColors;
 
         public TagsHolder(RowTagsBinding itemBinding) {
             super(itemBinding.getRoot());
             this.itemBinding = itemBinding;
+            this.defaultTagColors = itemBinding.tagName.getTextColors();
         }
 
         public void render(final ArrayList<String> listItem) {
@@ -76,6 +79,7 @@ public class TagsAdapter extends RecyclerView.Adapter<TagsAdapter.TagsHolder> {
 
             // Only codes 34, 35 and 36 mark chosen tags; any other value leaves the row in its
             // default look. A null tag list marks nothing.
+            itemBinding.tagName.setTextColor(defaultTagColors);
             switch (viewModel.getCurrentInt()) {
                 case 34:
                     if (viewModel.getMovieTags() != null) {
