@@ -69,7 +69,8 @@ public class UserProfMultiAdapter extends RecyclerView.Adapter<UserProfMultiAdap
             final String item = listItem.get(getPosition());
 
             // A null preOption makes requireNonNull throw; the exception is printed and the
-            // checked state is left as it was. An empty preOption also leaves it unchanged.
+            // row stays unchecked. An empty preOption also leaves it unchecked.
+            itemBinding.radioItem.setChecked(false);
             try {
                 for (int count = 0; count < Objects.requireNonNull(preOption).size(); count++) {
                     if (Objects.equals(item, preOption.get(count))) {
