@@ -47,8 +47,15 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
 
     private ArrayList<String> listTags = null;
 
+    // Set once this dialog sends its own search, so a result left from an earlier dialog is ignored.
+    private boolean searched = false;
+
     public UserProfileDialogFragment(IUserProfileListener iUserProfileListener){
         this.iUserProfileListener = iUserProfileListener;
+    }
+
+    public UserProfileDialogFragment(){
+        this.iUserProfileListener = null;
     }
 
     public static UserProfileDialogFragment newInstance(int type, IUserProfileListener itemClickListener) {
@@ -73,6 +80,11 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // A dialog rebuilt by the system has no listener to report to, so it closes.
+        if (iUserProfileListener == null) {
+            dismiss();
+            return;
+        }
         // 1 shows a list of answers for the current question, and 2 shows a tag search for
         // questions 34, 35 and 36. Any other value leaves the layout as inflated.
         type = getArguments().getInt("type");
@@ -126,6 +138,7 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
         // Tied to the view lifecycle, so the observer stops when the view is destroyed while the
         // activity-scoped LiveData lives on.
         viewModel.getTagsResourceLiveData().observe(getViewLifecycleOwner(), response -> {
+            if (!searched) return;
             if (response instanceof Resource.Success) {
 
                 ArrayList<String> newList = new ArrayList<>();
@@ -160,9 +173,11 @@ public class UserProfileDialogFragment extends Hilt_UserProfileDialogFragment
         // SearchView's own default handling in place.
         binding.searchViewTags.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override public boolean onQueryTextSubmit(String query) {
+                searched = true;
                 viewModel.getTags(tag, query);
                 return false; }
             @Override public boolean onQueryTextChange(String newText) {
+                searched = true;
                 viewModel.getTags(tag, newText);
                 return false;
             }
