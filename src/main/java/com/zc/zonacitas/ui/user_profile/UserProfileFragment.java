@@ -1348,7 +1348,7 @@ public class UserProfileFragment extends Hilt_UserProfileFragment implements IRe
 
         // Every option pick resends the description and then the whole data form, whichever field
         // changed.
-        DescriptionRequest descriptionRequest = new DescriptionRequest(viewModel.getDescription());
+        DescriptionRequest descriptionRequest = new DescriptionRequest(binding.etDescriptionUp.editTextContentDescription.getText().toString());
         Log.d("DataSheetRequest", descriptionRequest.toString());
         viewModel.updateDescription(descriptionRequest);
 
