@@ -174,6 +174,8 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
             @Override
             public void onChanged(Resource resource) {
                 Log.d("zc", resource.toString());
+                // The stream is shared by both tabs; only the tab that loads it shows it.
+                if (index != 1) return;
                 if (resource instanceof Resource.Loading) {
                     if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
                         binding.componentLoadingGeneral.getRoot().setVisibility(View.VISIBLE);
@@ -213,6 +215,8 @@ public class TabViewsFragment extends Hilt_TabViewsFragment {
             @Override
             public void onChanged(Resource resource) {
                 Log.d("zc", resource.toString());
+                // The stream is shared by both tabs; only the tab that loads it shows it.
+                if (index != 0) return;
                 if (resource instanceof Resource.Loading) {
                     if (binding.componentLoading.getRoot().getVisibility() == View.GONE) {
                         binding.componentLoadingGeneral.getRoot().setVisibility(View.VISIBLE);
