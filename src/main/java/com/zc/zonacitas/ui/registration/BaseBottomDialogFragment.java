@@ -57,6 +57,10 @@ public class BaseBottomDialogFragment extends Hilt_BaseBottomDialogFragment impl
         this.itemClickListener = itemClickListener;
     }
 
+    public BaseBottomDialogFragment() {
+        this.itemClickListener = null;
+    }
+
     /**
      * Type must be 1 to 5. Any other value, including a missing argument (read as 0), throws in
      * onViewCreated.
@@ -78,6 +82,11 @@ public class BaseBottomDialogFragment extends Hilt_BaseBottomDialogFragment impl
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        // A sheet rebuilt by the system has no listener to report to, so it closes.
+        if (itemClickListener == null) {
+            dismiss();
+            return;
+        }
         int type = getArguments().getInt("type");
         int items = getArguments().getInt("list");
 
