@@ -402,14 +402,14 @@ public class TabLikesFragment extends Hilt_TabLikesFragment {
                 switch (index) {
                     case 0:
                         pageCountMatches = 0;
-                        // The list is cleared but the adapter is only notified when the new page
-                        // arrives.
                         data_matches.clear();
+                        likesAdapter.notifyDataSetChanged();
                         tabLikesViewModel.getMatches(pageCountMatches);
                         break;
                     case 1:
                         pageCountLikes = 0;
                         data_likes.clear();
+                        likesAdapter.notifyDataSetChanged();
                         tabLikesViewModel.getLikes(pageCountLikes);
                         break;
                 }
