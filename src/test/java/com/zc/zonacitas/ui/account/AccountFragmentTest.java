@@ -117,6 +117,13 @@ public class AccountFragmentTest extends ServerTest {
         d.findViewById(R.id.textView_save).performClick();
         waitUntil("the wrong-password error", () -> Screens.snackbar(main, "La contraseña actual no es correcta"));
 
+        // a refused delete after it: the delete's own error, and the account stays
+        b.includeAccountDeleteAccount.buttonDeleteAccount.performClick();
+        d = dialog(account);
+        type(d, R.id.edit_text_pass, "otraclave");
+        d.findViewById(R.id.textView_save).performClick();
+        waitUntil("the refused delete", () -> Screens.snackbar(main, "La contraseña no es correcta"));
+
         // the right one: changed on the server
         b.includeAccountData.buttonChangePassword.performClick();
         d = dialog(account);
@@ -125,6 +132,8 @@ public class AccountFragmentTest extends ServerTest {
         type(d, R.id.edit_text_pass_confirm, "nueva123");
         d.findViewById(R.id.textView_save).performClick();
         waitUntil("the change confirmed", () -> Screens.snackbar(main, "Contraseña cambiada con éxito"));
+        assertFalse(main.isFinishing());
+        assertFalse(Screens.snackbar(main, "Cuenta elimnada con éxito"));
         JsonObject login = new JsonObject();
         login.addProperty("email", carla[2]);
         login.addProperty("password", "nueva123");

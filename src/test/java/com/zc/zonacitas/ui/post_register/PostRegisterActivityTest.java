@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
@@ -42,6 +43,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 public class PostRegisterActivityTest extends ServerTest {
@@ -56,13 +58,21 @@ public class PostRegisterActivityTest extends ServerTest {
         String token = registered.get("token").getAsString();
         String id = registered.getAsJsonObject("registerData").get("idUsuario").getAsString();
         signIn(token);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         PostRegisterActivity activity = start();
         ShadowActivity shadow = shadowOf(activity);
 
-        // Step one: a picture from the gallery, cropped, then uploaded from PhotoFragment.
+        // Asked for photos, the user allows selected ones only, which is enough to open the gallery.
         assertTrue(step(activity) instanceof StepOneFragment);
+        step(activity).getView().findViewById(R.id.button_gallery).performClick();
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, Arrays.stream(asked.requestedPermissions)
+                .mapToInt(p -> p.equals(Manifest.permission.READ_MEDIA_IMAGES) ? PackageManager.PERMISSION_DENIED : PackageManager.PERMISSION_GRANTED).toArray());
+        AppStart.idleFor(100);
+        assertEquals(Intent.ACTION_GET_CONTENT, shadow.getNextStartedActivityForResult().intent.getAction());
+
+        // Step one: a picture from the gallery, cropped, then uploaded from PhotoFragment.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         step(activity).getView().findViewById(R.id.button_gallery).performClick();
         AppStart.idleFor(100);
         File picture = new File(activity.getCacheDir(), "foto.png");

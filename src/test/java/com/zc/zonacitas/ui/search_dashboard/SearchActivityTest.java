@@ -17,6 +17,7 @@ import com.zc.zonacitas.AppStart;
 import com.zc.zonacitas.MainScreen;
 import com.zc.zonacitas.R;
 import com.zc.zonacitas.ServerTest;
+import com.zc.zonacitas.ui.component.SearchSelectionCardComponent;
 
 import org.junit.Test;
 
@@ -48,17 +49,25 @@ public class SearchActivityTest extends ServerTest {
         SearchActivity search = (SearchActivity) AppStart.start(MainScreen.started(SearchActivity.class));
         AppStart.idleFor(500);
 
+        // a choice wiped by the clean button is not searched: the cards on screen are
+        search.cardComponents.get(3).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
+        AppStart.idleFor(300);
+        click(sheet(search), "Fumo");
+        sheet(search).findViewById(R.id.button_accept).performClick();
+        AppStart.idleFor(300);
+        search.findViewById(R.id.linear_clean).performClick();
+
         search.findViewById(R.id.include_location).findViewById(R.id.dropdown_content).performClick();
         AppStart.idleFor(300);
         click(sheet(search), "Córdoba");
         ((RangeSlider) search.findViewById(R.id.range_slider)).setValues(25f, 45f);
-        search.cardComponents.get(0).getEdit_text_content().setText("Ana");
-        search.cardComponents.get(0).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
+        card(search, 0).getEdit_text_content().setText("Ana");
+        card(search, 0).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
         AppStart.idleFor(300);
         click(sheet(search), "Soltero/a");
         sheet(search).findViewById(R.id.button_accept).performClick();
         AppStart.idleFor(300);
-        search.cardComponents.get(3).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
+        card(search, 3).getSearchSelectionComponents().get(0).findViewById(R.id.dropdown_content).performClick();
         AppStart.idleFor(300);
         click(sheet(search), "No fumo");
         sheet(search).findViewById(R.id.button_accept).performClick();
@@ -95,6 +104,11 @@ public class SearchActivityTest extends ServerTest {
         answer.addProperty("tipo", "s");
         answer.addProperty("valor", value);
         return answer;
+    }
+
+    /** The search card on screen at this index. */
+    private static SearchSelectionCardComponent card(SearchActivity search, int index) {
+        return (SearchSelectionCardComponent) ((ViewGroup) search.findViewById(R.id.linear_data_search)).getChildAt(index);
     }
 
     /** The window of the bottom sheet on screen. */
