@@ -87,7 +87,7 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
         // owns currentList.
         messagesViewModel = new ViewModelProvider(requireActivity()).get(MessagesViewModel.class);
         // Arguments are only set by newInstance. A fragment built through the empty constructor
-        // falls back to the index stored at 121 by the last chat click.
+        // falls back to the index that OnChatItemClickListener stored on the last chat click.
         if (getArguments() != null) {
             index = getArguments().getInt(ARG_SECTION_NUMBER);
         } else {
@@ -333,7 +333,7 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
                         messagesViewModel.onPressAdapter.setValue(false);
                         messagesViewModel.selectedCont=0;
                         // Although this is posted before initAdapter, the deferred delivery means
-                        // the adapter at 293 is built first and then rebuilt when unSelectAll
+                        // the adapter below is built first and then rebuilt when unSelectAll
                         // arrives.
                         messagesViewModel.unSelectAll.postValue(true);
                         initAdapter(ownList());
@@ -381,7 +381,7 @@ public class TabMessageFragment extends Fragment implements ChatsAdapter.ChatsLi
 
     /**
      * This runs after onCreateView on first display, so a new view requests its list twice: once
-     * at 86 and once here. Any index other than 0 or 1 fetches nothing.
+     * in onCreateView and once here. Any index other than 0 or 1 fetches nothing.
      */
     @Override
     public void onResume() {
