@@ -164,12 +164,7 @@ public class ChatsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
 
             if (listItem.getSelected()) {
-                // selectAll must hold a value, because unboxing a null Boolean throws
-                // NullPointerException. While select-all is on, binding does not add to the
-                // counter.
-                if (!viewModel.selectAll.getValue()) {
-                    viewModel.selectedCont++;
-                }
+                // Binding only shows the selection; the taps and select-all keep the counter.
                 itemBinding.imageCheck.setVisibility(View.VISIBLE);
                 itemBinding.lytChat.setBackgroundColor(context.getColor(R.color.light_grey));
             } else {
