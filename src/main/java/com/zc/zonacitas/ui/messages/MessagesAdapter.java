@@ -5,7 +5,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -28,12 +27,12 @@ public class MessagesAdapter extends FragmentStateAdapter implements TabMessageF
     private Activity activity;
     MessagesViewModel messagesViewModel;
 
-    public MessagesAdapter(@NonNull FragmentActivity fragmentActivity, OnChatsListeners itemClickListener) {
-        super(fragmentActivity);
-        mContext = fragmentActivity;
-        TAB_TITLES = fragmentActivity.getResources().getStringArray(R.array.message_tabs);
+    public MessagesAdapter(@NonNull Fragment fragment, OnChatsListeners itemClickListener) {
+        super(fragment);
+        mContext = fragment.requireActivity();
+        TAB_TITLES = fragment.getResources().getStringArray(R.array.message_tabs);
         this.itemClickListener = itemClickListener;
-        this.activity = fragmentActivity;
+        this.activity = fragment.requireActivity();
         // Activity-scoped, so it is the same MessagesViewModel instance that MessagesFragment gets
         // from requireActivity().
         messagesViewModel = new ViewModelProvider((ViewModelStoreOwner) activity).get(MessagesViewModel.class);

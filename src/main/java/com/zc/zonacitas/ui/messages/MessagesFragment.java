@@ -50,7 +50,7 @@ public class MessagesFragment extends Hilt_MessagesFragment implements MessagesA
         }
         // Must be built before the mediator attaches, because the constructor loads the tab titles
         // that getTabTitle() reads.
-        MessagesAdapter adapter = new MessagesAdapter(getActivity(), this);
+        MessagesAdapter adapter = new MessagesAdapter(this, this);
         binding.pager.setAdapter(adapter);
         new TabLayoutMediator(binding.tabs, binding.pager,
                 new TabLayoutMediator.TabConfigurationStrategy() {
