@@ -252,9 +252,9 @@ public class BaseBottomDialogFragment extends Hilt_BaseBottomDialogFragment impl
         if (registrationViewModel.dateFormat !=null) {
             calendar.setTime(Date.from(registrationViewModel.dateFormat.atStartOfDay(ZoneId.systemDefault()).toInstant()));
         }
-        // The year always starts at 1960. Calendar months and DatePicker months are both
-        // zero-based, so they pass through unchanged.
-        binding.calendarView.init(1960, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
+        // The year starts at 1960 until a date is chosen, then at that date's year. Calendar months
+        // and DatePicker months are both zero-based, so they pass through unchanged.
+        binding.calendarView.init(registrationViewModel.dateFormat != null ? calendar.get(Calendar.YEAR) : 1960, calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
                 new DatePicker.OnDateChangedListener() {
                     @Override
                     public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
