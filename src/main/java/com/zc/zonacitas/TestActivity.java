@@ -31,12 +31,12 @@ public class TestActivity extends Hilt_TestActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setTheme(R.style.Base_Theme_Zonacitas_Male);
         binding = ActivityTestBinding.inflate(getLayoutInflater());
         // The provider is scoped to this activity, so the same ViewModel instance survives
         // configuration changes until the activity finishes.
         onlineNotificationsViewModel = new ViewModelProvider(this).get(OnlineNotificationsViewModel.class);
 
-        setTheme(R.style.Base_Theme_Zonacitas_Male);
         setContentView(binding.getRoot());
 
         // The observers are registered after this call, but LiveData hands its latest value to a
