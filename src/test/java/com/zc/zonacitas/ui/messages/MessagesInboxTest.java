@@ -73,7 +73,16 @@ public class MessagesInboxTest extends ServerTest {
         RecyclerView rv = find(main, R.id.rv_chats);
         assertEquals(List.of("Carlos:2", "Beto:1"), rows(rv));
 
-        // Select Beto's row (the second) and mark it read.
+        // Beto's row (the second), selected and rebound as when it scrolls away and back: unselecting
+        // it leaves the selection mode.
+        touch(rv, 1).onLongClick();
+        assertTrue(waitUntil(() -> find(main, R.id.toolbar_select).getVisibility() == View.VISIBLE, 2000));
+        rv.getAdapter().notifyItemChanged(1);
+        rows(rv);
+        touch(rv, 1).onLongClick();
+        assertTrue(waitUntil(() -> find(main, R.id.toolbar_select).getVisibility() == View.GONE, 2000));
+
+        // Select it again and mark it read.
         touch(rv, 1).onLongClick();
         main.findViewById(R.id.button_draft).performClick();
         assertTrue(waitUntil(() -> rows(rv).equals(List.of("Carlos:2", "Beto")), 5000));
@@ -88,6 +97,12 @@ public class MessagesInboxTest extends ServerTest {
         main.findViewById(R.id.button_delete).performClick();
         assertTrue(waitUntil(() -> rows(rv).isEmpty(), 5000));
         assertEquals(0, call("GET", "/v1/messages/list/received", ana[1], null).getAsJsonObject("data").getAsJsonArray("chats").size());
+
+        // Leaving the inbox for home takes its tabs with it.
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_view)).getMenu()
+                .performIdentifierAction(R.id.nav_home, 0);
+        waitUntil(() -> false, 300);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof TabMessageFragment));
     }
 
     @Test
@@ -130,7 +145,7 @@ public class MessagesInboxTest extends ServerTest {
 
     static RecyclerView tab(MainActivity main, int index) {
         find(main, R.id.pager);
-        androidx.fragment.app.Fragment f = main.getSupportFragmentManager().findFragmentByTag("f" + index);
+        androidx.fragment.app.Fragment f = ChatTest.current(main).getChildFragmentManager().findFragmentByTag("f" + index);
         return f == null || f.getView() == null ? null : f.getView().findViewById(R.id.rv_chats);
     }
 }

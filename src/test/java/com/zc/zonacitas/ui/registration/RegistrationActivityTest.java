@@ -40,6 +40,13 @@ public class RegistrationActivityTest extends ServerTest {
         fill(activity, "Soy mujer, busco hombre", "Córdoba", "Villa Carlos Paz", 1995, email, "secreto1");
         assertEquals("Villa Carlos Paz", text(activity, R.id.include_city, R.id.dropdown_content));
         assertEquals("20/7/1995", text(activity, R.id.include_calendar, R.id.dropdown_content));
+        // Reopened, the date sheet starts at the chosen date: changing only the day keeps the year.
+        BaseBottomDialogFragment sheet = open(activity, R.id.include_calendar);
+        DatePicker picker = sheet.getView().findViewById(R.id.calendarView);
+        picker.updateDate(picker.getYear(), picker.getMonth(), 21);
+        sheet.getView().findViewById(R.id.button_accept).performClick();
+        AppStart.idleFor(100);
+        assertEquals("21/7/1995", text(activity, R.id.include_calendar, R.id.dropdown_content));
         activity.findViewById(R.id.button_registration).performClick();
 
         Intent next = AppStart.waitForNextActivity(5000);
@@ -50,7 +57,7 @@ public class RegistrationActivityTest extends ServerTest {
                 .getAsJsonObject("sessionInfo").getAsJsonObject("me");
         assertEquals(email, me.get("email").getAsString());
         assertEquals("Mujer", me.get("gender").getAsString());
-        assertEquals("1995-07-20", me.get("date_birth").getAsString());
+        assertEquals("1995-07-21", me.get("date_birth").getAsString());
         assertEquals("302", me.getAsJsonObject("location").getAsJsonObject("localidad").get("id").getAsString());
     }
 
